@@ -1,0 +1,5 @@
+package com.nd.dianjin.other;
+
+public class EmptyResponse extends ApiResponse {
+
+}

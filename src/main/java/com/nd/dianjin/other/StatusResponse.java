@@ -1,0 +1,4 @@
+package com.nd.dianjin.other;
+
+public class StatusResponse extends ApiResponse {
+}

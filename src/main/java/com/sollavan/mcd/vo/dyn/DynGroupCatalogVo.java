@@ -1,0 +1,210 @@
+package com.sollavan.mcd.vo.dyn;
+
+import com.sollavan.mcd.vo.base.BaseDynPageVo;
+
+/**
+* ProjectName: mcd
+* Title:  	   DynGroupCatalogVo
+* Description: 动态界面-分组目录  
+*/
+public class DynGroupCatalogVo extends BaseDynPageVo{
+	
+	private String appID;
+	//分组
+	private String groupTopWidth;
+	private String groupTopHeight;
+	
+	private String groupTextSize;
+	private String groupTextColor;
+	private String groupTextBold;
+	private String groupTextAlign;
+	//行样式
+	private String rowBgType;
+	private String rowBgColor1;
+	private String rowBgColor2;
+	private String rowBgPic;
+	
+	
+	private String dividerType;
+	private String dividerColor;
+	private String dividerPic;
+	private String dividerHeight;
+	
+	private String rowHeight;
+	private String leftImageWidth;
+	private String leftImageHeight;
+	
+	private String text1Size;
+	private String text1Color;
+	private String text1Bold;
+	
+	private String text2Size;
+	private String text2Color;
+	private String text2Bold;
+
+	
+	public String getAppID() {
+		return appID;
+	}
+	public void setAppID(String appID) {
+		this.appID = appID;
+	}
+	public String getGroupTopWidth() {
+		return groupTopWidth;
+	}
+	public void setGroupTopWidth(String groupTopWidth) {
+		this.groupTopWidth = groupTopWidth;
+	}
+	public String getGroupTopHeight() {
+		return groupTopHeight;
+	}
+	public void setGroupTopHeight(String groupTopHeight) {
+		this.groupTopHeight = groupTopHeight;
+	}
+	public String getGroupTextSize() {
+		return groupTextSize;
+	}
+	public void setGroupTextSize(String groupTextSize) {
+		this.groupTextSize = groupTextSize;
+	}
+	public String getGroupTextColor() {
+		return groupTextColor;
+	}
+	public void setGroupTextColor(String groupTextColor) {
+		this.groupTextColor = groupTextColor;
+	}
+	public String getGroupTextBold() {
+		return groupTextBold;
+	}
+	public void setGroupTextBold(String groupTextBold) {
+		this.groupTextBold = groupTextBold;
+	}
+	public String getGroupTextAlign() {
+		return groupTextAlign;
+	}
+	public void setGroupTextAlign(String groupTextAlign) {
+		this.groupTextAlign = groupTextAlign;
+	}
+	public String getRowBgType() {
+		return rowBgType;
+	}
+	public void setRowBgType(String rowBgType) {
+		this.rowBgType = rowBgType;
+	}
+	public String getRowBgColor1() {
+		return rowBgColor1;
+	}
+	public void setRowBgColor1(String rowBgColor1) {
+		this.rowBgColor1 = rowBgColor1;
+	}
+	public String getRowBgColor2() {
+		return rowBgColor2;
+	}
+	public void setRowBgColor2(String rowBgColor2) {
+		this.rowBgColor2 = rowBgColor2;
+	}
+	public String getRowBgPic() {
+		return rowBgPic;
+	}
+	public void setRowBgPic(String rowBgPic) {
+		this.rowBgPic = rowBgPic;
+	}
+	public String getDividerType() {
+		return dividerType;
+	}
+	public void setDividerType(String dividerType) {
+		this.dividerType = dividerType;
+	}
+	public String getDividerColor() {
+		return dividerColor;
+	}
+	public void setDividerColor(String dividerColor) {
+		this.dividerColor = dividerColor;
+	}
+	public String getDividerPic() {
+		return dividerPic;
+	}
+	public void setDividerPic(String dividerPic) {
+		this.dividerPic = dividerPic;
+	}
+	public String getDividerHeight() {
+		return dividerHeight;
+	}
+	public void setDividerHeight(String dividerHeight) {
+		this.dividerHeight = dividerHeight;
+	}
+	public String getRowHeight() {
+		return rowHeight;
+	}
+	public void setRowHeight(String rowHeight) {
+		this.rowHeight = rowHeight;
+	}
+	public String getLeftImageWidth() {
+		return leftImageWidth;
+	}
+	public void setLeftImageWidth(String leftImageWidth) {
+		this.leftImageWidth = leftImageWidth;
+	}
+	public String getLeftImageHeight() {
+		return leftImageHeight;
+	}
+	public void setLeftImageHeight(String leftImageHeight) {
+		this.leftImageHeight = leftImageHeight;
+	}
+	public String getText1Size() {
+		return text1Size;
+	}
+	public void setText1Size(String text1Size) {
+		this.text1Size = text1Size;
+	}
+	public String getText1Color() {
+		return text1Color;
+	}
+	public void setText1Color(String text1Color) {
+		this.text1Color = text1Color;
+	}
+	public String getText1Bold() {
+		return text1Bold;
+	}
+	public void setText1Bold(String text1Bold) {
+		this.text1Bold = text1Bold;
+	}
+	public String getText2Size() {
+		return text2Size;
+	}
+	public void setText2Size(String text2Size) {
+		this.text2Size = text2Size;
+	}
+	public String getText2Color() {
+		return text2Color;
+	}
+	public void setText2Color(String text2Color) {
+		this.text2Color = text2Color;
+	}
+	public String getText2Bold() {
+		return text2Bold;
+	}
+	public void setText2Bold(String text2Bold) {
+		this.text2Bold = text2Bold;
+	}
+	@Override
+	public String toString() {
+		return "DynGroupCatalogVo [appID=" + appID + ", groupTopWidth="
+				+ groupTopWidth + ", groupTopHeight=" + groupTopHeight
+				+ ", groupTextSize=" + groupTextSize + ", groupTextColor="
+				+ groupTextColor + ", groupTextBold=" + groupTextBold
+				+ ", groupTextAlign=" + groupTextAlign + ", rowBgType="
+				+ rowBgType + ", rowBgColor1=" + rowBgColor1
+				+ ", rowBgColor2=" + rowBgColor2 + ", rowBgPic=" + rowBgPic
+				+ ", dividerType=" + dividerType + ", dividerColor="
+				+ dividerColor + ", dividerPic=" + dividerPic
+				+ ", dividerHeight=" + dividerHeight + ", rowHeight="
+				+ rowHeight + ", leftImageWidth=" + leftImageWidth
+				+ ", leftImageHeight=" + leftImageHeight + ", text1Size="
+				+ text1Size + ", text1Color=" + text1Color + ", text1Bold="
+				+ text1Bold + ", text2Size=" + text2Size + ", text2Color="
+				+ text2Color + ", text2Bold=" + text2Bold + "]";
+	}
+	
+	
+}

@@ -1,0 +1,51 @@
+package com.sollavan.mcd.vo.simplepage;
+
+import com.sollavan.mcd.vo.base.BasePageVo;
+
+/**
+ * 图片+文字 映射对象
+ */
+public class SimplePagePicGalleryVo extends BasePageVo{
+	private String text1Bold;
+	private String text2Bold;
+	private int text1Size;
+	private String text1Color;
+	private int text2Size;
+	private String text2Color;
+	public String getText1Bold() {
+		return text1Bold;
+	}
+	public void setText1Bold(String text1Bold) {
+		this.text1Bold = text1Bold;
+	}
+	public String getText2Bold() {
+		return text2Bold;
+	}
+	public void setText2Bold(String text2Bold) {
+		this.text2Bold = text2Bold;
+	}
+	public int getText1Size() {
+		return text1Size;
+	}
+	public void setText1Size(int text1Size) {
+		this.text1Size = text1Size;
+	}
+	public String getText1Color() {
+		return text1Color;
+	}
+	public void setText1Color(String text1Color) {
+		this.text1Color = text1Color;
+	}
+	public int getText2Size() {
+		return text2Size;
+	}
+	public void setText2Size(int text2Size) {
+		this.text2Size = text2Size;
+	}
+	public String getText2Color() {
+		return text2Color;
+	}
+	public void setText2Color(String text2Color) {
+		this.text2Color = text2Color;
+	}
+}

@@ -1,0 +1,3 @@
+package com.sollavan.mcd33115;
+
+public final class R {}

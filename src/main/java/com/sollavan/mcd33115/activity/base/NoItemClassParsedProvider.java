@@ -1,0 +1,15 @@
+package com.sollavan.mcd33115.activity.base;
+
+import com.sollavan.mcd.vo.base.ItemVo;
+
+public abstract class NoItemClassParsedProvider implements VoClassParsedProvider {
+	@Override
+	public Class<? extends ItemVo> getParsedItemVoClass() {
+		return null;
+	}
+
+	@Override
+	public Class<? extends ItemVo>[] getMuleParsedItemVoClass() {
+		return null;
+	}
+}

@@ -1,0 +1,27 @@
+package com.sollavan.mcd33115.activity.simplepage;
+
+import android.view.View;
+
+import com.sollavan.mcd.vo.simplepage.SimplePageMapItemVo;
+import com.sollavan.mcd33115.HQCHApplication;
+
+import unnamed.MapFocusListener;
+
+public class SimplePageMapMyOnFocusChangeListenerClosure implements View.OnClickListener {
+    final MapFocusListener listener;
+
+    public SimplePageMapMyOnFocusChangeListenerClosure(MapFocusListener paramMyOnFocusChangeListener) {
+        this.listener = paramMyOnFocusChangeListener;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        int templateId = ((SimplePageMapItemVo) this.listener.map.itemVoList.get(MapFocusListener.getIndex(this.listener))).getnTemplateid();
+        String pageId = ((SimplePageMapItemVo) this.listener.map.itemVoList.get(MapFocusListener.getIndex(this.listener))).getnPageid();
+        // templates 6000-6999 are functions, everything else is a page
+        if ((((templateId < 7000) && (templateId >= 6000) ? 1 : 0)) == 0)
+            HQCHApplication.mainActivity.pageGroup.goNextPage(templateId, pageId, true);
+        else
+            HQCHApplication.mainActivity.pageGroup.goNextFunction(templateId, pageId);
+    }
+}

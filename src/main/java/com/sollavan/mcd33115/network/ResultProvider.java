@@ -1,0 +1,6 @@
+package com.sollavan.mcd33115.network;
+
+public interface ResultProvider<Result> {
+
+    void doStuffWithResult(Result result);
+}

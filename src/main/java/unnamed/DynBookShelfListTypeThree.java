@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+import com.sollavan.mcd.vo.dynreturn.DynBookShelfReturnVo;
+import com.sollavan.mcd33115.activity.dyn.DynBookShelf;
+
+import java.util.List;
+
+/** 
+ * @ClassName: DynBookShelfListTypeThree 
+ *
+ */ 
+public final class DynBookShelfListTypeThree extends TypeToken<List<DynBookShelfReturnVo>> {
+	final DynBookShelf shelf;
+
+	public DynBookShelfListTypeThree(DynBookShelf shelf) {
+		this.shelf = shelf;
+	}
+}

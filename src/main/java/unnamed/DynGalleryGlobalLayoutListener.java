@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import com.sollavan.mcd33115.activity.dyn.DynGallery;
+
+/**
+ * 布局完成后，计算item的大小
+ * @ClassName: DynGalleryGlobalLayoutListener 
+ *
+ */
+public final class DynGalleryGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+	final DynGallery gallery;
+
+	public DynGalleryGlobalLayoutListener(DynGallery gallery) {
+		this.gallery = gallery;
+	}
+
+	public final void onGlobalLayout() {
+		DynGallery.setShowHeight(this.gallery, DynGallery.getGallery(this.gallery).getMeasuredHeight() - DynGallery.getShowSpace(this.gallery) * 2);
+		DynGallery.setShowWidth(this.gallery, DynGallery.getGallery(this.gallery).getMeasuredWidth() - DynGallery.getShowSpace(this.gallery) * 2);
+		DynGallery.getAdapter(this.gallery).showHeight = DynGallery.getGallery(this.gallery).showHeight = DynGallery.getShowHeight(this.gallery);
+		DynGallery.getAdapter(this.gallery).showWidth = DynGallery.getGallery(this.gallery).showWidth = DynGallery.getShowWidth(this.gallery);
+	}
+}

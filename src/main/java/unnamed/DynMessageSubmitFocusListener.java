@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sollavan.mcd33115.activity.dyn.DynMessageSubmit;
+
+public final class DynMessageSubmitFocusListener implements View.OnFocusChangeListener {
+	
+	final DynMessageSubmit activity;
+	
+	public DynMessageSubmitFocusListener(DynMessageSubmit activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onFocusChange(View v, boolean hasFocus) {
+
+		if (hasFocus) {
+
+			DynMessageSubmit.hideInputAt(activity, v.getId());
+			DynMessageSubmit.showDialogAt(activity, v.getId());
+
+			activity.dialog.show();
+		}
+	}
+	
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.gson.Gson;
+import com.sollavan.mcd.vo.client.DownloadInfo;
+import com.sollavan.mcd33115.activity.simpleheight.HMagazineDownload;
+import com.sollavan.mcd33115.function.FunctionPublic;
+
+public final class MagazineDownloadItemClickListener implements AdapterView.OnItemClickListener {
+	final HMagazineDownload download;
+
+	public MagazineDownloadItemClickListener(final HMagazineDownload download) {
+		this.download = download;
+	}
+
+	public final void onItemClick(
+		final AdapterView<?> adapterView,
+		final View view,
+		final int i,
+		final long id) {
+		final DownloadInfo downloadInfo = (DownloadInfo) HMagazineDownload.getItemListMp3(this.download).get(i);
+		if (downloadInfo.getState() == 1) {
+			final String json = new Gson().toJson(downloadInfo);
+			HMagazineDownload.goNextMagazinePage(this.download, FunctionPublic.str2int(downloadInfo.getMtid()),
+				downloadInfo.getMpid(),
+				true, "",
+				json);
+		}
+	}
+
+}

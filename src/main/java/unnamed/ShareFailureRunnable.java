@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sollavan.mcd33115.activity.weibo.RenrenShareAct;
+
+final class ShareFailureRunnable implements Runnable {
+	final RenrenShareRequestListener owner;
+
+	ShareFailureRunnable(RenrenShareRequestListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		RenrenShareAct.getProgress(owner.activity).setVisibility(View.GONE);
+		
+		owner.activity.showShortToast("分享失败");
+	}
+}

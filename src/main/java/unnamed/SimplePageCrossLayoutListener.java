@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import com.sollavan.mcd33115.activity.simplepage.SimplePageCross;
+
+public final class SimplePageCrossLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+	final SimplePageCross cross;
+	public SimplePageCrossLayoutListener(SimplePageCross cross) {
+		this.cross = cross;
+	}
+	@Override
+	public final void onGlobalLayout() {
+		//判断是否已经进行初始化
+		if (SimplePageCross.isLayoutInit(cross) == false) {
+			//执行初始化
+			SimplePageCross.setLayoutInit(cross, true);
+			//获取高度
+			SimplePageCross.setHeight(cross, SimplePageCross.getContentView(cross).getMeasuredHeight());
+			//传入长宽
+			cross.topParams.height = SimplePageCross.getHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 - cross.crossVo.getvPicBlank();
+			cross.bottomParams.height = SimplePageCross.getHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 + cross.crossVo.getvPicBlank();
+			SimplePageCross.getTopView(cross).setHeight(SimplePageCross.getHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 - cross.crossVo.getvPicBlank());
+			SimplePageCross.getBottomView(cross).setHeight(SimplePageCross.getHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 - cross.crossVo.getvPicBlank());
+			//刷新
+			SimplePageCross.getContentView(cross).refreshDrawableState();
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.widget.TextView;
+
+public final class TwoTextHolder {
+	public TextView titleText;
+	public TextView valueText;
+
+	public TwoTextHolder() {
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.sollavan.mcd33115.network.FileUpdater;
+
+public final class UpdaterCancelListener implements
+		android.content.DialogInterface.OnClickListener {
+    final FileUpdater	fileUpdater;
+
+	public UpdaterCancelListener(FileUpdater fileUpdater) {
+		this.fileUpdater = fileUpdater;
+	}
+
+	@Override
+    public final void onClick(DialogInterface dialog, int which) {
+	}
+}
