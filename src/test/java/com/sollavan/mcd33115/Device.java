@@ -1,0 +1,417 @@
+package com.sollavan.mcd33115;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The host's part, as a phone does it: starts Main from the launcher, starts the activities and services the program
+ * asks for, lets the main looper and the program's threads settle, and reads, draws and touches the screen.
+ */
+public class Device {
+	private final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
+	private final List<Integer> requestCodes = new ArrayList<Integer>();
+	private int toasts;
+	private int shot;
+	/** What the system did beside the program's own screens (intents it handled, toasts shown). */
+	public final List<String> log = new ArrayList<String>();
+
+	public Device() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Application app = RuntimeEnvironment.getApplication();
+		// services the program binds: the system creates them and hands their binders on
+		try {
+			PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+					android.content.pm.PackageManager.GET_SERVICES);
+			if (info.services != null) {
+				for (ServiceInfo si : info.services) {
+					bindable(Class.forName(si.name).asSubclass(Service.class));
+				}
+			}
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	private void bindable(Class<? extends Service> cls) {
+		Application app = RuntimeEnvironment.getApplication();
+		Intent intent = new Intent(app, cls);
+		Service service = Robolectric.buildService(cls, intent).create().get();
+		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls),
+				service.onBind(intent));
+	}
+
+	/** Starts Main as the launcher does. */
+	public Device launch() {
+		return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setClass(RuntimeEnvironment.getApplication(), Main.class));
+	}
+
+	public Device launch(Intent intent) {
+		start(intent, -1);
+		settle();
+		return this;
+	}
+
+	private void start(Intent intent, int requestCode) {
+		try {
+			Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+			ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+			stack.add(c);
+			requestCodes.add(requestCode);
+			c.setup();
+		} catch (ClassNotFoundException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public Activity top() {
+		return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+	}
+
+	/** Lets the main looper and the program's threads run until they are quiet. */
+	public void settle() {
+		for (int round = 0; round < 60; round++) {
+			for (int i = 0; i < 10; i++) {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+				sleep(10);
+			}
+			boolean changed = system();
+			if (!changed && round >= 3 && shadowOf(Looper.getMainLooper()).isIdle()) {
+				break;
+			}
+		}
+	}
+
+	/** The system's part: starts what the program asked for, ends what finished and hands results back. */
+	private boolean system() {
+		boolean changed = false;
+		Activity top = top();
+		if (top != null) {
+			ShadowActivity.IntentForResult next;
+			while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+				changed = true;
+				Intent i = next.intent;
+				if (i.getComponent() != null
+						&& i.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+					start(i, next.requestCode);
+				} else {
+					log.add("system: " + i);
+				}
+			}
+		}
+		Intent service;
+		while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+			changed = true;
+			try {
+				Class<? extends Service> cls = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+				Robolectric.buildService(cls, service).create().startCommand(0, 1);
+			} catch (ClassNotFoundException e) {
+				log.add("system: no service " + service);
+			}
+		}
+		for (int i = stack.size() - 1; i >= 0; i--) {
+			Activity a = stack.get(i).get();
+			if (a.isFinishing()) {
+				changed = true;
+				ActivityController<? extends Activity> c = stack.remove(i);
+				int requestCode = requestCodes.remove(i);
+				ShadowActivity sa = shadowOf(a);
+				c.pause().stop().destroy();
+				if (i > 0 && requestCode >= 0) {
+					shadowOf(stack.get(i - 1).get()).receiveResult(new Intent().setComponent(a.getComponentName()),
+							sa.getResultCode(), sa.getResultIntent());
+				}
+				if (i > 0 && i == stack.size()) {
+					stack.get(i - 1).resume();
+				}
+			}
+		}
+		List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+		for (; toasts < shown.size(); toasts++) {
+			View v = shown.get(toasts).getView();
+			log.add("toast: " + (v == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : texts(v)));
+		}
+		return changed;
+	}
+
+	/** The dialog on top, if one shows. */
+	public Dialog dialog() {
+		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+		for (int i = dialogs.size() - 1; i >= 0; i--) {
+			if (dialogs.get(i).isShowing()) {
+				return dialogs.get(i);
+			}
+		}
+		return null;
+	}
+
+	private View screen() {
+		Dialog d = dialog();
+		return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+	}
+
+	/** Every visible text, with its view's id name. */
+	public String texts(View root) {
+		StringBuilder sb = new StringBuilder();
+		collect(root, sb);
+		return sb.toString();
+	}
+
+	private void collect(View v, StringBuilder sb) {
+		if (v.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (v instanceof TextView) {
+			CharSequence t = ((TextView) v).getText();
+			if (t != null && t.toString().trim().length() > 0) {
+				sb.append('[').append(idName(v)).append("] ").append(t.toString().trim()).append('\n');
+			}
+		}
+		if (v instanceof ViewGroup) {
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++) {
+				collect(g.getChildAt(i), sb);
+			}
+		}
+	}
+
+	private static String idName(View v) {
+		if (v.getId() == View.NO_ID) {
+			return "-";
+		}
+		try {
+			return v.getResources().getResourceEntryName(v.getId());
+		} catch (Exception e) {
+			return "#" + Integer.toHexString(v.getId());
+		}
+	}
+
+	/** The screen as the user sees it: the activity, and the dialog over it. */
+	public String screenText() {
+		StringBuilder sb = new StringBuilder();
+		if (top() != null) {
+			sb.append("== ").append(top().getClass().getSimpleName()).append('\n');
+			sb.append(texts(top().getWindow().getDecorView()));
+		}
+		Dialog d = dialog();
+		if (d != null) {
+			sb.append("== dialog\n").append(texts(d.getWindow().getDecorView()));
+		}
+		for (String l : log) {
+			sb.append(l).append('\n');
+		}
+		log.clear();
+		return sb.toString();
+	}
+
+	/** Draws the screen into a PNG under target/screens. */
+	public File picture(String name) {
+		int w = 480, h = 800;
+		Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bmp);
+		canvas.drawColor(Color.BLACK);
+		if (top() != null) {
+			draw(top().getWindow().getDecorView(), canvas, w, h);
+		}
+		Dialog d = dialog();
+		if (d != null) {
+			canvas.drawColor(0x80000000);
+			draw(d.getWindow().getDecorView(), canvas, w - 40, h / 2);
+		}
+		File f = new File("target/screens/" + String.format("%02d", ++shot) + "-" + name + ".png");
+		f.getParentFile().mkdirs();
+		try {
+			FileOutputStream out = new FileOutputStream(f);
+			bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+			out.close();
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+		return f;
+	}
+
+	private static void draw(View v, Canvas canvas, int w, int h) {
+		v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+		v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+		int save = canvas.save();
+		canvas.translate((canvas.getWidth() - v.getMeasuredWidth()) / 2f, (canvas.getHeight() - v.getMeasuredHeight()) / 2f);
+		v.draw(canvas);
+		canvas.restoreToCount(save);
+	}
+
+	/** The visible view that shows this text (dialog first), or null. */
+	public View findText(String text) {
+		return findText(screen(), text);
+	}
+
+	private static View findText(View v, String text) {
+		if (v.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+			return v;
+		}
+		if (v instanceof ViewGroup) {
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++) {
+				View found = findText(g.getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The visible view with this id name (dialog first), or null. */
+	public View findId(String idName) {
+		int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
+				RuntimeEnvironment.getApplication().getPackageName());
+		return id == 0 ? null : findId(screen(), id);
+	}
+
+	private static View findId(View v, int id) {
+		if (v.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (v.getId() == id) {
+			return v;
+		}
+		if (v instanceof ViewGroup) {
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++) {
+				View found = findId(g.getChildAt(i), id);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Taps a view as a finger does: a list or grid item through its list, else the view or its clickable parent. */
+	public void tap(View v) {
+		if (v == null) {
+			throw new IllegalArgumentException("nothing to tap");
+		}
+		View child = v;
+		for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+			if (child.isClickable() || child.hasOnClickListeners()) {
+				break;
+			}
+			if (p instanceof AdapterView) {
+				AdapterView<?> list = (AdapterView<?>) p;
+				int pos = list.getPositionForView(child);
+				if (list.getOnItemClickListener() != null) {
+					list.performItemClick(child, pos, list.getItemIdAtPosition(pos));
+				} else if (list.getOnItemSelectedListener() != null) {
+					list.setSelection(pos);
+				}
+				settle();
+				return;
+			}
+			child = (View) p;
+		}
+		View target = v;
+		while (!(target.isClickable() || target.hasOnClickListeners()) && target.getParent() instanceof View) {
+			target = (View) target.getParent();
+		}
+		if (target.getWidth() > 0 && target.getHeight() > 0) {
+			long t = android.os.SystemClock.uptimeMillis();
+			float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
+			target.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+			target.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+		} else {
+			target.performClick();
+		}
+		settle();
+	}
+
+	public void tapText(String text) {
+		tap(findText(text));
+	}
+
+	public void tapId(String idName) {
+		tap(findId(idName));
+	}
+
+	public void type(String idName, String text) {
+		((TextView) findId(idName)).setText(text);
+		settle();
+	}
+
+	public void back() {
+		Dialog d = dialog();
+		KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+		if (d != null) {
+			d.dispatchKeyEvent(down);
+			d.dispatchKeyEvent(up);
+		} else {
+			top().dispatchKeyEvent(down);
+			top().dispatchKeyEvent(up);
+		}
+		settle();
+	}
+
+	public void menu(String idName) {
+		int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id",
+				RuntimeEnvironment.getApplication().getPackageName());
+		shadowOf(top()).clickMenuItem(id);
+		settle();
+	}
+
+	/** Ends every activity, as when the user leaves the program, then starts Main again from the launcher. */
+	public void restart() {
+		for (int i = stack.size() - 1; i >= 0; i--) {
+			ActivityController<? extends Activity> c = stack.get(i);
+			if (!c.get().isFinishing()) {
+				c.get().finish();
+			}
+		}
+		settle();
+		launch();
+	}
+
+	private static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+}
