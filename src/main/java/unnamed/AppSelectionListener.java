@@ -25,9 +25,9 @@ public final class AppSelectionListener implements OnItemSelectedListener {
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-    	this.selector.clientIcon.setImageDrawable(HQCHApplication.getInstance().getCachedDrawable(this.selector.clients.get(position).getClientIcon()));
-    	this.selector.clientName.setText(this.selector.clients.get(position).getClientName());
-    	this.selector.clientInfo.setText(this.selector.clients.get(position).getClientInfo());
+    	this.selector.clientIconView.setImageDrawable(HQCHApplication.getInstance().getCachedDrawable(this.selector.appItems.get(position).getClientIcon()));
+    	this.selector.clientNameView.setText(this.selector.appItems.get(position).getClientName());
+    	this.selector.clientInfoView.setText(this.selector.appItems.get(position).getClientInfo());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.sollavan.mcd33115.activity.dyn.DynArticleIntro;
-import com.sollavan.mcd33115.activity.dyn.DynArticleIntro$1;
+import com.sollavan.mcd33115.activity.dyn.DynArticleIntroPhoneListener;
 
 /**
  * 拨打电话
@@ -13,15 +13,15 @@ import com.sollavan.mcd33115.activity.dyn.DynArticleIntro$1;
  *
  */
 public final class ArticleIntroCallListener implements DialogInterface.OnClickListener {
-	final DynArticleIntro$1 parent;
+	final DynArticleIntroPhoneListener parent;
 
-	public ArticleIntroCallListener(DynArticleIntro$1 parent) {
+	public ArticleIntroCallListener(DynArticleIntroPhoneListener parent) {
 		this.parent = parent;
 	}
 
 	public final void onClick(DialogInterface dialog, int which) {
 		Intent intent = new Intent(Intent.ACTION_CALL,  
 				Uri.parse("tel:5550100")); 
-		DynArticleIntro.getIntroContext(this.parent.intro).startActivity(intent); 
+		DynArticleIntro.getActivityContext(this.parent.intro).startActivity(intent); 
 	}
 }

@@ -21,7 +21,7 @@ public final class CollectionItemClickListener implements AdapterView.OnItemClic
 		final long id) {
 		final HCollectionPageItemVo itemVo = (HCollectionPageItemVo) HCollection.getItemVoList(this.collection).get(i);
 		if (itemVo.getTid() != null) {
-			HCollection.navigateNext(this.collection, FunctionPublic.str2int(itemVo.getTid()), itemVo.getPid(), true, itemVo.getContentId());
+			HCollection.callGoNext(this.collection, FunctionPublic.str2int(itemVo.getTid()), itemVo.getPid(), true, itemVo.getContentId());
 		}
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.sollavan.mcd.widget.IphoneDialog;
+import com.sollavan.mcd.widget.IphoneDialog$Builder;
 import com.sollavan.mcd33115.HQCHApplication;
 import com.sollavan.mcd33115.R;
 import com.sollavan.mcd33115.activity.simpleheight.HCollection;
@@ -22,7 +22,7 @@ public final class CollectionItemLongClickListener implements AdapterView.OnItem
 		final long id) {
 		HCollection.setDeleteindex(this.collection, i);
 
-		new IphoneDialog.Builder(HQCHApplication.mainActivity).
+		new IphoneDialog$Builder(HQCHApplication.mainActivity).
 			setTitle("确认信息").
 			setMessage("确认删除该收藏吗？").
 			setPositiveButton(R.string.dialog_alert_title, new DeleteConfirmListener2(this)).

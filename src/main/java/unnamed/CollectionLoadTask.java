@@ -13,7 +13,7 @@ public final class CollectionLoadTask implements Runnable {
 	}
 
 	public final void run() {
-		final CollectionDao collectionDao = new CollectionDao(HCollection.activityContext(this.collection));
+		final CollectionDao collectionDao = new CollectionDao(HCollection.getPageContext(this.collection));
 
 		HCollection.setTempVoList(this.collection, collectionDao.getAll("0"));
 		final Message obtainMessage = this.collection.publicHandler.obtainMessage();

@@ -21,7 +21,7 @@ public final class ContentDownloadItemClickListener implements AdapterView.OnIte
 		final View view,
 		final int i,
 		final long id) {
-		final DownloadInfo downloadInfo = (DownloadInfo) HMagazineDownload.getItemListMagazine(this.download).get(i);
+		final DownloadInfo downloadInfo = (DownloadInfo) HMagazineDownload.getMagazineList(this.download).get(i);
 		if (downloadInfo.getState() == 1) {
 			final String json = new Gson().toJson(downloadInfo);
 			HQCHApplication.mainActivity.pageGroup.goNextPage(FunctionPublic.str2int(downloadInfo.getCtid()),

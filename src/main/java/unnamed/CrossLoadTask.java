@@ -11,11 +11,11 @@ public final class CrossLoadTask implements Runnable {
 
 	/** Loads the data and reports the result to the page's handler */
 	public final void run() {
-		boolean parseResultStatus = SimplePageCross.loadData(cross);
+		boolean parseResultStatus = SimplePageCross.isStopedOf(cross);
 		if (parseResultStatus) {
-			SimplePageCross.getHandler(cross).sendEmptyMessage(1);
+			SimplePageCross.getCrossHandler(cross).sendEmptyMessage(1);
 		} else {
-			SimplePageCross.getHandler(cross).sendEmptyMessage(-1);
+			SimplePageCross.getCrossHandler(cross).sendEmptyMessage(-1);
 		}
 	}
 }

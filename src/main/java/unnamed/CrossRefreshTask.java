@@ -10,12 +10,12 @@ public final class CrossRefreshTask implements Runnable {
 	}
 
 	public final void run() {
-		int newIndex = SimplePageCross.getNewIndex(cross);
-		if (newIndex != SimplePageCross.getOldIndex(cross)) {
-			SimplePageCross.getHandler(cross).sendEmptyMessage(2);
-			SimplePageCross.setOldIndex(cross, newIndex);
+		int newIndex = SimplePageCross.getPositionOf(cross);
+		if (newIndex != SimplePageCross.getChosenPosition(cross)) {
+			SimplePageCross.getCrossHandler(cross).sendEmptyMessage(2);
+			SimplePageCross.setChosenPosition(cross, newIndex);
 		} else {
-			SimplePageCross.getHandler(cross).sendEmptyMessage(-2);
+			SimplePageCross.getCrossHandler(cross).sendEmptyMessage(-2);
 		}
 	}
 }

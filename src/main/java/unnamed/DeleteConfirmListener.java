@@ -12,6 +12,6 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	}
 
 	public final void onClick(DialogInterface dialog, int which) {
-		this.owner.collection.deleteData(DynMagazineCollection.getDeleteindex(this.owner.collection));
+		this.owner.collection.deleteData(DynMagazineCollection.accessDeleteindex(this.owner.collection));
 	}
 }

@@ -17,9 +17,9 @@ public final class DynGalleryGlobalLayoutListener implements ViewTreeObserver.On
 	}
 
 	public final void onGlobalLayout() {
-		DynGallery.setShowHeight(this.gallery, DynGallery.getGallery(this.gallery).getMeasuredHeight() - DynGallery.getShowSpace(this.gallery) * 2);
-		DynGallery.setShowWidth(this.gallery, DynGallery.getGallery(this.gallery).getMeasuredWidth() - DynGallery.getShowSpace(this.gallery) * 2);
-		DynGallery.getAdapter(this.gallery).showHeight = DynGallery.getGallery(this.gallery).showHeight = DynGallery.getShowHeight(this.gallery);
-		DynGallery.getAdapter(this.gallery).showWidth = DynGallery.getGallery(this.gallery).showWidth = DynGallery.getShowWidth(this.gallery);
+		DynGallery.setHeight(this.gallery, DynGallery.getGallery(this.gallery).getMeasuredHeight() - DynGallery.getSpace(this.gallery) * 2);
+		DynGallery.setWidth(this.gallery, DynGallery.getGallery(this.gallery).getMeasuredWidth() - DynGallery.getSpace(this.gallery) * 2);
+		DynGallery.getAdapter(this.gallery).showHeight = DynGallery.getGallery(this.gallery).showHeight = DynGallery.getHeight(this.gallery);
+		DynGallery.getAdapter(this.gallery).showWidth = DynGallery.getGallery(this.gallery).showWidth = DynGallery.getWidth(this.gallery);
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Message;
 
-import com.sollavan.mcd.util.imge.ImgLoadBitmapCache$ImageCallback;
+import com.sollavan.mcd.util.imge.ImgLoadBitmapCache.ImageCallback;
 import com.sollavan.mcd33115.activity.dyn.DynGallery;
 
 /**
@@ -10,7 +10,7 @@ import com.sollavan.mcd33115.activity.dyn.DynGallery;
  * @ClassName: DynGalleryImageLoadedCallback 
  *
  */
-public final class DynGalleryImageLoadedCallback implements ImgLoadBitmapCache$ImageCallback {
+public final class DynGalleryImageLoadedCallback implements ImageCallback {
 	final DynGallery gallery;
 	final int position;
 

@@ -18,7 +18,7 @@ public final class DynGalleryItemClickListener implements AdapterView.OnItemClic
 	}
 
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		DynGallery.setAlreadyClick(this.gallery, true);
-		DynGallery.callShowHiddenMenu(this.gallery, position);
+		DynGallery.setIsAlreadyClick(this.gallery, true);
+		DynGallery.toggleHiddenMenu(this.gallery, position);
 	}
 }

@@ -21,10 +21,10 @@ public final class DynGroupCatalogItemClickListener implements AdapterView.OnIte
 	}
 
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		if ("1".equals(((Map)DynGroupCatalog.getDataList(this.catalog).get(position)).get("fid"))) {
-			DynGroupCatalogReturnChildVo itemVo = (DynGroupCatalogReturnChildVo)((Map)DynGroupCatalog.getDataList(this.catalog).get(position)).get("child");
+		if ("1".equals(((Map)DynGroupCatalog.getData(this.catalog).get(position)).get("fid"))) {
+			DynGroupCatalogReturnChildVo itemVo = (DynGroupCatalogReturnChildVo)((Map)DynGroupCatalog.getData(this.catalog).get(position)).get("child");
 			if (itemVo != null) {
-				DynGroupCatalog.callGoNextPage(this.catalog, DynGroupCatalog.getPageVo(this.catalog).getnTemplateid(), DynGroupCatalog.getPageVo(this.catalog).getnPageid(), true, itemVo.getContentId(), this.catalog.jsonContent);
+				DynGroupCatalog.openNextPage(this.catalog, DynGroupCatalog.getPageVo(this.catalog).getnTemplateid(), DynGroupCatalog.getPageVo(this.catalog).getnPageid(), true, itemVo.getContentId(), this.catalog.jsonContent);
 			}
 		}
 	}

@@ -11,6 +11,6 @@ public final class DynMagazineCollectionFootRefreshListener implements PullDownL
 	}
 
 	public final void onFootRefresh() {
-		DynMagazineCollection.callRefFootData(this.collection);
+		DynMagazineCollection.accessRefFootData(this.collection);
 	}
 }

@@ -19,9 +19,9 @@ public final class DynMagazineCollectionItemClickListener implements AdapterView
 	}
 
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		DynMagazineCollectionReturnVo itemVo = (DynMagazineCollectionReturnVo)DynMagazineCollection.getItemVoLinklist(this.collection).get(position - 1);
-		if ("1".equals(DynMagazineCollection.getPageVo(this.collection).getnFlag())) {
-			DynMagazineCollection.callGoNext(this.collection, DynMagazineCollection.getPageVo(this.collection).getnTemplateid(), DynMagazineCollection.getPageVo(this.collection).getnPageid(), true, itemVo.getContentId());
+		DynMagazineCollectionReturnVo itemVo = (DynMagazineCollectionReturnVo)DynMagazineCollection.accessItemVoLinklist(this.collection).get(position - 1);
+		if ("1".equals(DynMagazineCollection.accessPageVo(this.collection).getnFlag())) {
+			DynMagazineCollection.accessGoNext(this.collection, DynMagazineCollection.accessPageVo(this.collection).getnTemplateid(), DynMagazineCollection.accessPageVo(this.collection).getnPageid(), true, itemVo.getContentId());
 		}
 	}
 }

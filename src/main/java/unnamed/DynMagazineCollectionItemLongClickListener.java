@@ -22,7 +22,7 @@ public final class DynMagazineCollectionItemLongClickListener implements Adapter
 
 	@Override
 	public final boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-		DynMagazineCollection.setDeleteindex(this.collection, position - 1);
+		DynMagazineCollection.accessSetDeleteindex(this.collection, position - 1);
 		final IphoneDialog$Builder dialog = new IphoneDialog$Builder(HQCHApplication.mainActivity)
 		.setTitle("确认信息")
 		.setMessage("确认删除该收藏吗？")

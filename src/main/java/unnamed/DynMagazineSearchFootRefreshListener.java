@@ -14,10 +14,10 @@ public final class DynMagazineSearchFootRefreshListener implements PullDownListV
 	@Override
 	public void onFootRefresh() {
 
-		DynMagazineSearchList.incrementFootCurrPage(activity);
+		DynMagazineSearchList.nextFootPage(activity);
 			
 		DynMagazineSearchList.refreshFootData(activity,
-			DynMagazineSearchList.getKeyWord2(activity),
+			DynMagazineSearchList.getKeyWord(activity),
 			DynMagazineSearchList.getFootCurrPage(activity)
 		);
 	}

@@ -25,7 +25,7 @@ public final class DynMagazineSearchItemClickListener implements AdapterView.OnI
 
         if (((DynMagazineSearchItemVo) DynMagazineSearchList.getPageItemVo(activity).get(0)).getnTemplateid() > 0) {
 
-            DynMagazineSearchList.goNextPage2(activity,
+            DynMagazineSearchList.openNext(activity,
                     ((DynMagazineSearchItemVo) DynMagazineSearchList.getPageItemVo(activity).get(0)).getnTemplateid(),
                     ((DynMagazineSearchItemVo) DynMagazineSearchList.getPageItemVo(activity).get(0)).getnPageid(),
                     true, vo.getContentId());

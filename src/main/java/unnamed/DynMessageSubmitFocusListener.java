@@ -17,8 +17,8 @@ public final class DynMessageSubmitFocusListener implements View.OnFocusChangeLi
 
 		if (hasFocus) {
 
-			DynMessageSubmit.hideInputAt(activity, v.getId());
-			DynMessageSubmit.showDialogAt(activity, v.getId());
+			DynMessageSubmit.hideInputOf(activity, v.getId());
+			DynMessageSubmit.initDialogOf(activity, v.getId());
 
 			activity.dialog.show();
 		}

@@ -24,14 +24,14 @@ public final class DynMp3SeekBarListener implements SeekBar.OnSeekBarChangeListe
 
         switch (seekBar.getId()) {
 
-            case R.id.activity_dyn_mp3_seekBar:
+            case R.id.skbProgress:
 
                 if (fromUser) {
                     activity.mp3PlaySeekTo(progress);
                 }
 
                 break;
-            case R.id.activity_dyn_mp3_voice_seekBar:
+            case R.id.skbvol:
 
                 DynMp3.getAudioManager(activity).setStreamVolume(AudioManager.STREAM_MUSIC, progress, AudioManager.FLAG_ALLOW_RINGER_MODES);
 

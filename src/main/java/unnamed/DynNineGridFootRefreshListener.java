@@ -13,7 +13,7 @@ public final class DynNineGridFootRefreshListener implements PullDownListView$On
 	
 	@Override
 	public void onFootRefresh() {
-		DynNineGrid.triggerFootRefresh(activity);
+		DynNineGrid.refreshFoot(activity);
 	}
 	
 }

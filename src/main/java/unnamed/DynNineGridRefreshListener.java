@@ -13,7 +13,7 @@ public final class DynNineGridRefreshListener implements PullDownListView$OnRefr
 	
 	@Override
 	public void onRefresh() {
-		DynNineGrid.triggerHeadRefresh(activity);
+		DynNineGrid.refreshHead(activity);
 	}
 	
 }

@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Message;
 import android.widget.ImageView;
 
-import com.sollavan.mcd.util.imge.ImgLoad$ImageCallback;
+import com.sollavan.mcd.util.imge.ImgLoad.ImageCallback;
 import com.sollavan.mcd33115.activity.dyn.DynPicText2;
 
-public final class DynPicText2ImageCallback implements ImgLoad$ImageCallback {
+public final class DynPicText2ImageCallback implements ImageCallback {
 
     final DynPicText2 activity;
     final ImageView imageView;

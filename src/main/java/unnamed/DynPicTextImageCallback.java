@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Message;
 import android.widget.ImageView;
 
-import com.sollavan.mcd.util.imge.ImgLoad$ImageCallback;
+import com.sollavan.mcd.util.imge.ImgLoad.ImageCallback;
 import com.sollavan.mcd33115.activity.dyn.DynPicText;
 
-public final class DynPicTextImageCallback implements ImgLoad$ImageCallback {
+public final class DynPicTextImageCallback implements ImageCallback {
 
     final DynPicText activity;
     final ImageView imageView;

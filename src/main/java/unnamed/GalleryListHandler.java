@@ -17,12 +17,12 @@ public final class GalleryListHandler extends Handler {
 	public final void handleMessage(Message msg) {
 		switch (msg.what) {
 			case 1: {
-				SimplePageGalleryList.navigateNextPage(this.list, SimplePageGalleryList.getItemList(list).get(msg.arg1).getnTemplateid(), SimplePageGalleryList.getItemList(list).get(msg.arg1).getnPageid(), true);
+				SimplePageGalleryList.goNextPageOf(this.list, SimplePageGalleryList.getItemList(list).get(msg.arg1).getnTemplateid(), SimplePageGalleryList.getItemList(list).get(msg.arg1).getnPageid(), true);
 				break;
 			}
 
 			case 16: {
-				SimplePageGalleryList.stopShowTimer(this.list);
+				SimplePageGalleryList.changeGalleryOf(this.list);
 
 				// Restart the timer
 				this.list.restartShowTimer();

@@ -18,6 +18,6 @@ public final class GalleryRestartTask extends TimerTask {
 	 * Posts the timer message to the page's handler
 	 */
 	public final void run() {
-		SimplePageGalleryList.getHandler(list).sendEmptyMessage(16);
+		SimplePageGalleryList.getMHandler(list).sendEmptyMessage(16);
 	}
 }

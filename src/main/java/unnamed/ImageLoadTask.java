@@ -28,7 +28,7 @@ public final class ImageLoadTask implements Runnable {
 
 			final Bitmap bitmap2 = this.cache.loadImageFromUrl(this.url);
 			HQCHApplication.mNetworktImageCache.put(this.url, bitmap2);
-			ImgLoadBitmapCache.getHandler(this.cache).post(new ImageLoadRunnable2(this));
+			ImgLoadBitmapCache.getHandler(this.cache).post(new ImageLoadedRunnable2(this));
 		} catch (Exception ex) {
 			throw new RuntimeException(ex);
 		}

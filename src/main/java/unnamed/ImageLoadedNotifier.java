@@ -1,13 +1,17 @@
 package unnamed;
 
-final class ImageLoadedNotifier implements Runnable {
-	final ImageLoadTask loader;
+import android.graphics.drawable.Drawable;
 
-	ImageLoadedNotifier(ImageLoadTask loader) {
+final class ImageLoadedNotifier implements Runnable {
+	final ImageLoadTask2 loader;
+	final Drawable drawable;
+
+	ImageLoadedNotifier(ImageLoadTask2 loader, Drawable drawable) {
 		this.loader = loader;
+		this.drawable = drawable;
 	}
 
 	public final void run() {
-		(this.loader).callback.imageLoadedBitmap();
+		(this.loader).callback.imageLoaded(drawable);
 	}
 }

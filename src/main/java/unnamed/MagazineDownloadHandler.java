@@ -51,33 +51,33 @@ public final class MagazineDownloadHandler extends Handler {
                         break;
                     }
                     case 0: {
-                        linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMagazine(this.download).get(string2);
-                        i = HMagazineDownload.getItemListMagazine(this.download).size();
+                        linearLayout2 = (LinearLayout)HMagazineDownload.getMagazineLayouts(this.download).get(string2);
+                        i = HMagazineDownload.getMagazineList(this.download).size();
                         for (int j = 0; j < i; ++j) {
-                            if (string2.equals(((DownloadInfo)HMagazineDownload.getItemListMagazine(this.download).get(j)).getUrl())) {
-                                ((DownloadInfo)HMagazineDownload.getItemListMagazine(this.download).get(j)).setState(1);
+                            if (string2.equals(((DownloadInfo)HMagazineDownload.getMagazineList(this.download).get(j)).getUrl())) {
+                                ((DownloadInfo)HMagazineDownload.getMagazineList(this.download).get(j)).setState(1);
                                 break;
                             }
                         }
                         break;
                     }
                     case 1: {
-                        linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMp3(this.download).get(string2);
-                        i = HMagazineDownload.getItemListMp3(this.download).size();
+                        linearLayout2 = (LinearLayout)HMagazineDownload.getMp3Layouts(this.download).get(string2);
+                        i = HMagazineDownload.getMp3List(this.download).size();
                         for (int j = 0; j < i; ++j) {
-                            if (string2.equals(((DownloadInfo)HMagazineDownload.getItemListMp3(this.download).get(j)).getUrl())) {
-                                ((DownloadInfo)HMagazineDownload.getItemListMp3(this.download).get(j)).setState(1);
+                            if (string2.equals(((DownloadInfo)HMagazineDownload.getMp3List(this.download).get(j)).getUrl())) {
+                                ((DownloadInfo)HMagazineDownload.getMp3List(this.download).get(j)).setState(1);
                                 break;
                             }
                         }
                         break;
                     }
                     case 2: {
-                        linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMp4(this.download).get(string2);
-                        i = HMagazineDownload.getItemListMp4(this.download).size();
+                        linearLayout2 = (LinearLayout)HMagazineDownload.getMp4Layouts(this.download).get(string2);
+                        i = HMagazineDownload.getMp4List(this.download).size();
                         for (int j = 0; j < i; ++j) {
-                            if (string2.equals(((DownloadInfo)HMagazineDownload.getItemListMp4(this.download).get(j)).getUrl())) {
-                                ((DownloadInfo)HMagazineDownload.getItemListMp4(this.download).get(j)).setState(1);
+                            if (string2.equals(((DownloadInfo)HMagazineDownload.getMp4List(this.download).get(j)).getUrl())) {
+                                ((DownloadInfo)HMagazineDownload.getMp4List(this.download).get(j)).setState(1);
                                 break;
                             }
                         }
@@ -85,8 +85,8 @@ public final class MagazineDownloadHandler extends Handler {
                     }
                 }
                 if (linearLayout2 != null) {
-                    linearLayout = (LinearLayout)linearLayout2.findViewById(R.id.hdownloadmmp_messagelayout);
-                    ImageView imageView = (ImageView)linearLayout2.findViewById(R.id.hdownloadmmp_message);
+                    linearLayout = (LinearLayout)linearLayout2.findViewById(R.id.footer_layout);
+                    ImageView imageView = (ImageView)linearLayout2.findViewById(R.id.right_image);
                     if (imageView != null) {
                         FunctionPublic.setBackground(HMagazineDownload.getPageVo(this.download).getStatusPic2(), imageView);
                     }
@@ -109,21 +109,21 @@ public final class MagazineDownloadHandler extends Handler {
                         break;
                     }
                     case 0: {
-                        linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMagazine(this.download).get(string2);
+                        linearLayout2 = (LinearLayout)HMagazineDownload.getMagazineLayouts(this.download).get(string2);
                         break;
                     }
                     case 1: {
-                        linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMp3(this.download).get(string2);
+                        linearLayout2 = (LinearLayout)HMagazineDownload.getMp3Layouts(this.download).get(string2);
                         break;
                     }
                     case 2: {
-                        linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMp4(this.download).get(string2);
+                        linearLayout2 = (LinearLayout)HMagazineDownload.getMp4Layouts(this.download).get(string2);
                         break;
                     }
                 }
                 if (linearLayout2 != null) {
-                    ProgressBar progressBar = (ProgressBar)linearLayout2.findViewById(R.id.hdownloadmmp_downloadbar);
-                    TextView textView = (TextView)linearLayout2.findViewById(R.id.hdownloadmmp_downlaodpercent);
+                    ProgressBar progressBar = (ProgressBar)linearLayout2.findViewById(R.id.progress_bar);
+                    TextView textView = (TextView)linearLayout2.findViewById(R.id.status_text);
                     int int2 = data.getInt("compeleteSize");
                     int int3 = data.getInt("endPos");
                     if (progressBar != null) {
@@ -149,31 +149,31 @@ public final class MagazineDownloadHandler extends Handler {
                         break;
                     }
                     case 0: {
-                        if (HMagazineDownload.getLinelayoutsMagazine(this.download).get(string2) != null) {
-                            linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMagazine(this.download).get(string2);
+                        if (HMagazineDownload.getMagazineLayouts(this.download).get(string2) != null) {
+                            linearLayout2 = (LinearLayout)HMagazineDownload.getMagazineLayouts(this.download).get(string2);
                             break;
                         }
                         break;
                     }
                     case 1: {
-                        if (HMagazineDownload.getLinelayoutsMp3(this.download).get(string2) != null) {
-                            linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMp3(this.download).get(string2);
+                        if (HMagazineDownload.getMp3Layouts(this.download).get(string2) != null) {
+                            linearLayout2 = (LinearLayout)HMagazineDownload.getMp3Layouts(this.download).get(string2);
                             break;
                         }
                         break;
                     }
                     case 2: {
-                        if (HMagazineDownload.getLinelayoutsMp4(this.download).get(string2) != null) {
-                            linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMp4(this.download).get(string2);
+                        if (HMagazineDownload.getMp4Layouts(this.download).get(string2) != null) {
+                            linearLayout2 = (LinearLayout)HMagazineDownload.getMp4Layouts(this.download).get(string2);
                             break;
                         }
                         break;
                     }
                 }
                 if (linearLayout2 != null) {
-                    Button button = (Button)linearLayout2.findViewById(R.id.hdownloadmmp_download);
-                    ProgressBar progressBar = (ProgressBar)linearLayout2.findViewById(R.id.hdownloadmmp_downloadbar);
-                    Button button2 = (Button)linearLayout2.findViewById(R.id.hdownloadmmp_pasuedownload);
+                    Button button = (Button)linearLayout2.findViewById(R.id.button_b);
+                    ProgressBar progressBar = (ProgressBar)linearLayout2.findViewById(R.id.progress_bar);
+                    Button button2 = (Button)linearLayout2.findViewById(R.id.button_a);
                     button.setVisibility(0);
                     button2.setVisibility(8);
                     if (i != 0) {
@@ -193,30 +193,30 @@ public final class MagazineDownloadHandler extends Handler {
                         break;
                     }
                     case 0: {
-                        if (HMagazineDownload.getLinelayoutsMagazine(this.download).get(string2) != null) {
-                            linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMagazine(this.download).get(string2);
+                        if (HMagazineDownload.getMagazineLayouts(this.download).get(string2) != null) {
+                            linearLayout2 = (LinearLayout)HMagazineDownload.getMagazineLayouts(this.download).get(string2);
                             break;
                         }
                         break;
                     }
                     case 1: {
-                        if (HMagazineDownload.getLinelayoutsMp3(this.download).get(string2) != null) {
-                            linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMp3(this.download).get(string2);
+                        if (HMagazineDownload.getMp3Layouts(this.download).get(string2) != null) {
+                            linearLayout2 = (LinearLayout)HMagazineDownload.getMp3Layouts(this.download).get(string2);
                             break;
                         }
                         break;
                     }
                     case 2: {
-                        if (HMagazineDownload.getLinelayoutsMp4(this.download).get(string2) != null) {
-                            linearLayout2 = (LinearLayout)HMagazineDownload.getLinelayoutsMp4(this.download).get(string2);
+                        if (HMagazineDownload.getMp4Layouts(this.download).get(string2) != null) {
+                            linearLayout2 = (LinearLayout)HMagazineDownload.getMp4Layouts(this.download).get(string2);
                             break;
                         }
                         break;
                     }
                 }
                 if (linearLayout2 != null) {
-                    Button button = (Button)linearLayout2.findViewById(R.id.hdownloadmmp_download);
-                    Button button2 = (Button)linearLayout2.findViewById(R.id.hdownloadmmp_pasuedownload);
+                    Button button = (Button)linearLayout2.findViewById(R.id.button_b);
+                    Button button2 = (Button)linearLayout2.findViewById(R.id.button_a);
                     button.setVisibility(8);
                     button2.setVisibility(0);
                 }
@@ -231,30 +231,30 @@ public final class MagazineDownloadHandler extends Handler {
                         break;
                     }
                     case 0: {
-                        if (HMagazineDownload.getLinelayoutsMagazine(this.download).get(string2) != null) {
-                            linearLayout = (LinearLayout)HMagazineDownload.getLinelayoutsMagazine(this.download).get(string2);
+                        if (HMagazineDownload.getMagazineLayouts(this.download).get(string2) != null) {
+                            linearLayout = (LinearLayout)HMagazineDownload.getMagazineLayouts(this.download).get(string2);
                             break;
                         }
                         break;
                     }
                     case 1: {
-                        if (HMagazineDownload.getLinelayoutsMp3(this.download).get(string2) != null) {
-                            linearLayout = (LinearLayout)HMagazineDownload.getLinelayoutsMp3(this.download).get(string2);
+                        if (HMagazineDownload.getMp3Layouts(this.download).get(string2) != null) {
+                            linearLayout = (LinearLayout)HMagazineDownload.getMp3Layouts(this.download).get(string2);
                             break;
                         }
                         break;
                     }
                     case 2: {
-                        if (HMagazineDownload.getLinelayoutsMp4(this.download).get(string2) != null) {
-                            linearLayout = (LinearLayout)HMagazineDownload.getLinelayoutsMp4(this.download).get(string2);
+                        if (HMagazineDownload.getMp4Layouts(this.download).get(string2) != null) {
+                            linearLayout = (LinearLayout)HMagazineDownload.getMp4Layouts(this.download).get(string2);
                             break;
                         }
                         break;
                     }
                 }
                 if (linearLayout != null) {
-                    Button button = (Button)linearLayout.findViewById(R.id.hdownloadmmp_download);
-                    Button button2 = (Button)linearLayout.findViewById(R.id.hdownloadmmp_pasuedownload);
+                    Button button = (Button)linearLayout.findViewById(R.id.button_b);
+                    Button button2 = (Button)linearLayout.findViewById(R.id.button_a);
                     button.setVisibility(8);
                     button2.setVisibility(0);
                 }
@@ -271,35 +271,35 @@ public final class MagazineDownloadHandler extends Handler {
                     return;
                 }
                 case 0: {
-                    HMagazineDownload.getLinelayoutsMagazine(this.download).remove(string);
-                    HMagazineDownload.getItemListMagazine(this.download).remove(int1);
-                    HMagazineDownload.getAdapterMagazine(this.download).notifyDataSetChanged();
+                    HMagazineDownload.getMagazineLayouts(this.download).remove(string);
+                    HMagazineDownload.getMagazineList(this.download).remove(int1);
+                    HMagazineDownload.getMagazineAdapter(this.download).notifyDataSetChanged();
                     return;
                 }
                 case 1: {
-                    HMagazineDownload.getLinelayoutsMp3(this.download).remove(string);
-                    HMagazineDownload.getItemListMp3(this.download).remove(int1);
-                    HMagazineDownload.getAdapterMp3(this.download).notifyDataSetChanged();
+                    HMagazineDownload.getMp3Layouts(this.download).remove(string);
+                    HMagazineDownload.getMp3List(this.download).remove(int1);
+                    HMagazineDownload.getMp3Adapter(this.download).notifyDataSetChanged();
                     return;
                 }
                 case 2: {
-                	HMagazineDownload.getLinelayoutsMp4(this.download).remove(string);
-                    HMagazineDownload.getItemListMp4(this.download).remove(int1);
-                    HMagazineDownload.getAdapterMp4(this.download).notifyDataSetChanged();
+                	HMagazineDownload.getMp4Layouts(this.download).remove(string);
+                    HMagazineDownload.getMp4List(this.download).remove(int1);
+                    HMagazineDownload.getMp4Adapter(this.download).notifyDataSetChanged();
                     return;
                 }
             }
             }
             case 8: {
-            	HMagazineDownload.getAdapterMp3(this.download).notifyDataSetChanged();
-                HMagazineDownload.getAdapterMp4(this.download).notifyDataSetChanged();
-                HMagazineDownload.getAdapterMagazine(this.download).notifyDataSetChanged();
+            	HMagazineDownload.getMp3Adapter(this.download).notifyDataSetChanged();
+                HMagazineDownload.getMp4Adapter(this.download).notifyDataSetChanged();
+                HMagazineDownload.getMagazineAdapter(this.download).notifyDataSetChanged();
             	return;
             }
             // lists loaded
             case 100: {
                 this.download.load.hidden();
-                HMagazineDownload.refreshAdapters(this.download);
+                HMagazineDownload.refreshAdapter(this.download);
                 return;
             }
             // loading lists failed

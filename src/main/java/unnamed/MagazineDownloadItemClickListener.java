@@ -20,10 +20,10 @@ public final class MagazineDownloadItemClickListener implements AdapterView.OnIt
 		final View view,
 		final int i,
 		final long id) {
-		final DownloadInfo downloadInfo = (DownloadInfo) HMagazineDownload.getItemListMp3(this.download).get(i);
+		final DownloadInfo downloadInfo = (DownloadInfo) HMagazineDownload.getMp3List(this.download).get(i);
 		if (downloadInfo.getState() == 1) {
 			final String json = new Gson().toJson(downloadInfo);
-			HMagazineDownload.goNextMagazinePage(this.download, FunctionPublic.str2int(downloadInfo.getMtid()),
+			HMagazineDownload.openNextPage(this.download, FunctionPublic.str2int(downloadInfo.getMtid()),
 				downloadInfo.getMpid(),
 				true, "",
 				json);

@@ -17,13 +17,13 @@ public final class MagazineDownloadLoadTask implements Runnable {
 		this.download.load.show(R.string.dialog_load_laoding, true, true, "100");
 		final Message obtain = Message.obtain();
 		try {
-			HMagazineDownload.setItemListMagazine(this.download, Main.downLoadDao.getAll("0"));
-			HMagazineDownload.setItemListMp3(this.download, Main.downLoadDao.getAll("1"));
-			HMagazineDownload.setItemListMp4(this.download, Main.downLoadDao.getAll("2"));
+			HMagazineDownload.setMagazineList(this.download, Main.downLoadDao.getAll("0"));
+			HMagazineDownload.setMp3List(this.download, Main.downLoadDao.getAll("1"));
+			HMagazineDownload.setMp4List(this.download, Main.downLoadDao.getAll("2"));
 			obtain.what = 100;
 		} catch (Exception e) {
 			obtain.what = 101;
 		}
-		HMagazineDownload.getMyHandler(this.download).sendMessage(obtain);
+		HMagazineDownload.getHandler(this.download).sendMessage(obtain);
 	}
 }

@@ -44,7 +44,7 @@ public final class Mp3PlayServiceHandler extends Handler
 
       service.mp3PlayError(service.playVo);
 
-      Mp3PlayService.postToast(service, "播放错误:" + service.playVo.getPlayUrl());
+      Mp3PlayService.showToast(service, "播放错误:" + service.playVo.getPlayUrl());
       break;
     default:
       break;

@@ -21,7 +21,7 @@ public final class NavigationTab2ItemTouchListener implements View.OnTouchListen
   {
     if (event.getAction() == 0)
     {
-      NavigationTab2ItemVo viewVo = (NavigationTab2ItemVo)v.getTag(R.id.nav_adapter_tab);
+      NavigationTab2ItemVo viewVo = (NavigationTab2ItemVo)v.getTag(R.id.TAB_ITEM_VO);
 
       NavigationTab2.setSelectItem(tab, NavigationTab2.getItemList(tab).indexOf(viewVo));
 
@@ -34,9 +34,9 @@ public final class NavigationTab2ItemTouchListener implements View.OnTouchListen
         boolean isNavTab2Function = (viewVo.getnTemplateid() < 7000) && (viewVo.getnTemplateid() >= 6000);
 
         if (!isNavTab2Function)
-          NavigationTab2.callNextPage(tab, tabId, menuName, NavigationTab2.isChanged(tab));
+          NavigationTab2.openNextPage(tab, tabId, menuName, NavigationTab2.isChanged(tab));
         else
-          NavigationTab2.callNextFunction(tab, viewVo.getnTemplateid(), viewVo.getnPageid());
+          NavigationTab2.openNextFunction(tab, viewVo.getnTemplateid(), viewVo.getnPageid());
       }
       else
       {

@@ -25,21 +25,21 @@ public final class NavigationTab2SlipHandler extends Handler
 			NavigationTab2.getScrollView(tab).getLocalVisibleRect(r);
 			if (r.left <= 10)
 			{
-				NavigationTab2.getLeftBtn(tab).setImageDrawable(NavigationTab2.loadDrawable(tab, NavigationTab2.getNavItem(tab).getSlipLeftPic()));
+				NavigationTab2.getLeftBtn(tab).setImageDrawable(NavigationTab2.loadCachedDrawable(tab, NavigationTab2.getNavItem(tab).getSlipLeftPic()));
 			}
 			else
 			{
-				NavigationTab2.getLeftBtn(tab).setImageDrawable(NavigationTab2.fetchDrawable(tab, NavigationTab2.getNavItem(tab).getSlipLeftLightPic()));
+				NavigationTab2.getLeftBtn(tab).setImageDrawable(NavigationTab2.fetchCachedDrawable(tab, NavigationTab2.getNavItem(tab).getSlipLeftLightPic()));
 			}
 			int offSet = (HQCHApplication.screenWidth - NavigationTab2.getNavItem(tab).getSlipWidth() * 2) / NavigationTab2.getItemCount(tab) * NavigationTab2.getItemList(tab).size() - 10;
 
 			if (r.right >= offSet)
 			{
-				NavigationTab2.getRightBtn(tab).setImageDrawable(NavigationTab2.resolveDrawable(tab, NavigationTab2.getNavItem(tab).getSlipRightPic()));
+				NavigationTab2.getRightBtn(tab).setImageDrawable(NavigationTab2.obtainCachedDrawable(tab, NavigationTab2.getNavItem(tab).getSlipRightPic()));
 			}
 			else
 			{
-				NavigationTab2.getRightBtn(tab).setImageDrawable(NavigationTab2.lookupDrawable(tab, NavigationTab2.getNavItem(tab).getSlipRightLightPic()));
+				NavigationTab2.getRightBtn(tab).setImageDrawable(NavigationTab2.findCachedDrawable(tab, NavigationTab2.getNavItem(tab).getSlipRightLightPic()));
 			}
 		}
 	}

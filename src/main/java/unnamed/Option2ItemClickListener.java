@@ -24,10 +24,10 @@ public final class Option2ItemClickListener implements AdapterView.OnItemClickLi
 		boolean isAnchor = (simplePageOption2ItemVo.getnTemplateid() < 7000 && simplePageOption2ItemVo.getnTemplateid() >= 6000);
 
 		if (!isAnchor) {
-			SimplePageOption.proceedToPage(option, simplePageOption2ItemVo.getnTemplateid(), simplePageOption2ItemVo.getnPageid(), true);
+			SimplePageOption.callGoNextPage(option, simplePageOption2ItemVo.getnTemplateid(), simplePageOption2ItemVo.getnPageid(), true);
 		} else {
 			// An anchor is handed to the function handling
-			SimplePageOption.proceedToFunction(option, simplePageOption2ItemVo.getnTemplateid(), simplePageOption2ItemVo.getnPageid());
+			SimplePageOption.callGoNextFunction(option, simplePageOption2ItemVo.getnTemplateid(), simplePageOption2ItemVo.getnPageid());
 		}
 	}
 }

@@ -21,7 +21,7 @@ public final class PlayListItemClickListener implements AdapterView.OnItemClickL
 		final HPlayListPageItemVo itemVo = (HPlayListPageItemVo) HPlayList.getItemVoList(this.playList).get(i - 1);
 
 		if(HPlayList.getPageVo(this.playList).getnTemplateid() > 0){
-			HPlayList.openNextPage(this.playList, HPlayList.getPageVo(this.playList).getnTemplateid(),
+			this.playList.goNextPage(HPlayList.getPageVo(this.playList).getnTemplateid(),
 					HPlayList.getPageVo(this.playList).getnPageid(), true, itemVo.getContentid());
 		}
 	}

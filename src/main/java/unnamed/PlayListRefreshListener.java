@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.sollavan.mcd.widget.PullDownListView;
+import com.sollavan.mcd.widget.PullDownListView$OnRefreshListener;
 import com.sollavan.mcd33115.activity.simpleheight.HPlayList;
 
-public final class PlayListRefreshListener implements PullDownListView.OnRefreshListener {
+public final class PlayListRefreshListener implements PullDownListView$OnRefreshListener {
 	final HPlayList playList;
 
 	public PlayListRefreshListener(final HPlayList playList) {

@@ -15,7 +15,7 @@ public final class SelfAnimaTimerTask extends TimerTask {
 	public final void run() {
 		Message message = new Message();
 		message.what = 1;
-		SelfAnimaView.getHandler(view).sendMessage(message);
+		SelfAnimaView.getAnimationHandler(view).sendMessage(message);
 	}
 	
 }

@@ -46,11 +46,11 @@ public final class SelfImageViewTouchListener implements View.OnTouchListener {
 			ll.getLayoutParams().height = HQCHApplication.screenHeight;
 			ll.getLayoutParams().width = HQCHApplication.screenWidth;
 			ll.setGravity(Gravity.CENTER);
-			Bitmap bit = HQCHApplication.getInstance().getCachedBitmap(SelfImageView.getImageVo(view).getBigPic());
+			Bitmap bit = HQCHApplication.getInstance().getCachedBitmap(SelfImageView.getVo(view).getBigPic());
 			if (bit != null) {
 				int imageW = bit.getWidth();
 				int imageH = bit.getHeight();
-				SimpleMatrixZoomImageView img = new SimpleMatrixZoomImageView(SelfImageView.getContext(view));
+				SimpleMatrixZoomImageView img = new SimpleMatrixZoomImageView(SelfImageView.getViewContext(view));
 				img.center(imageW, imageH);
 				img.setImageBitmap(bit);
 				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);

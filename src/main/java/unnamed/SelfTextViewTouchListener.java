@@ -13,9 +13,9 @@ public final class SelfTextViewTouchListener implements View.OnTouchListener {
    	@Override
    	public final boolean onTouch(View v, MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			SelfTextView.getParentView(view).requestDisallowInterceptTouchEvent(false);
+			SelfTextView.getParentScroll(view).requestDisallowInterceptTouchEvent(false);
 		} else {
-			SelfTextView.getParentView(view).requestDisallowInterceptTouchEvent(true);
+			SelfTextView.getParentScroll(view).requestDisallowInterceptTouchEvent(true);
 		}
 		return false;
    	}

@@ -15,7 +15,7 @@ public final class ShowToastTask implements Runnable {
 
 
 	public final void run() {
-		Toast.makeText(Mp3PlayService.contextOf(playService),
+		Toast.makeText(Mp3PlayService.getServiceContext(playService),
 			this.message,
 			Toast.LENGTH_SHORT).show();
 	}

@@ -12,18 +12,18 @@ public final class SimplePageCrossLayoutListener implements ViewTreeObserver.OnG
 	@Override
 	public final void onGlobalLayout() {
 		//判断是否已经进行初始化
-		if (SimplePageCross.isLayoutInit(cross) == false) {
+		if (SimplePageCross.isFlag(cross) == false) {
 			//执行初始化
-			SimplePageCross.setLayoutInit(cross, true);
+			SimplePageCross.setFlag(cross, true);
 			//获取高度
-			SimplePageCross.setHeight(cross, SimplePageCross.getContentView(cross).getMeasuredHeight());
+			SimplePageCross.setScreenHeight(cross, SimplePageCross.getFraRoot(cross).getMeasuredHeight());
 			//传入长宽
-			cross.topParams.height = SimplePageCross.getHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 - cross.crossVo.getvPicBlank();
-			cross.bottomParams.height = SimplePageCross.getHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 + cross.crossVo.getvPicBlank();
-			SimplePageCross.getTopView(cross).setHeight(SimplePageCross.getHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 - cross.crossVo.getvPicBlank());
-			SimplePageCross.getBottomView(cross).setHeight(SimplePageCross.getHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 - cross.crossVo.getvPicBlank());
+			cross.topParams.height = SimplePageCross.getScreenHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 - cross.crossVo.getvPicBlank();
+			cross.bottomParams.height = SimplePageCross.getScreenHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 + cross.crossVo.getvPicBlank();
+			SimplePageCross.getTopView(cross).setHeight(SimplePageCross.getScreenHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 - cross.crossVo.getvPicBlank());
+			SimplePageCross.getBottomView(cross).setHeight(SimplePageCross.getScreenHeight(cross) / 2 - cross.crossVo.getvPicHeight() / 2 - cross.crossVo.getvPicBlank());
 			//刷新
-			SimplePageCross.getContentView(cross).refreshDrawableState();
+			SimplePageCross.getFraRoot(cross).refreshDrawableState();
 		}
 	}
 }

@@ -14,12 +14,12 @@ public final class SimplePageCrossTouchListener implements View.OnTouchListener 
 	public final boolean onTouch(View v, MotionEvent event) {
 		//抬起事件
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			SimplePageCross.setLoadTask(cross, new CrossLoadTask(cross));
-			Thread tmpThread = new Thread(SimplePageCross.getLoadTask(cross));
+			SimplePageCross.setThreadisScroll(cross, new CrossLoadTask(cross));
+			Thread tmpThread = new Thread(SimplePageCross.getThreadisScroll(cross));
 			tmpThread.start();
 		}
-		SimplePageCross.setRefreshTask(cross, new CrossRefreshTask(cross));
-		Thread tmpThread = new Thread(SimplePageCross.getRefreshTask(cross));
+		SimplePageCross.setThreadChechPos(cross, new CrossRefreshTask(cross));
+		Thread tmpThread = new Thread(SimplePageCross.getThreadChechPos(cross));
 		tmpThread.start();
 		return false;
 	}

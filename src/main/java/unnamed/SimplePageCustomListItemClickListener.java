@@ -22,9 +22,9 @@ public final class SimplePageCustomListItemClickListener implements AdapterView.
 		// templates 6000..6999 are opened as functions, all others as pages
 		final boolean b = rowVo.getnTemplateid() >= 7000 || rowVo.getnTemplateid() < 6000;
 		if (b) {
-			SimplePageCustomList.openNextPage(this.list, rowVo.getnTemplateid(), rowVo.getnPageid(), true, "0");
+			this.list.goNextPage(rowVo.getnTemplateid(), rowVo.getnPageid(), true, "0");
 			return;
 		}
-		SimplePageCustomList.openNextFunction(this.list, rowVo.getnTemplateid(), rowVo.getnPageid());
+		this.list.goNextFunction(rowVo.getnTemplateid(), rowVo.getnPageid());
 	}
 }

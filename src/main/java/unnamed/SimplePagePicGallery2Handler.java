@@ -18,8 +18,8 @@ public final class SimplePagePicGallery2Handler extends Handler {
     super.handleMessage(msg);
     if (msg.what == 257) {
       SimplePagePicGallery2.setShowFlag(gallery,false);
-      SimplePagePicGallery2.getLinearLayoutTop(gallery).setVisibility(View.GONE);
-      SimplePagePicGallery2.getLinearLayoutBottom(gallery).setVisibility(View.GONE);
+      SimplePagePicGallery2.getTopLayout(gallery).setVisibility(View.GONE);
+      SimplePagePicGallery2.getBottomLayout(gallery).setVisibility(View.GONE);
     }
   }
 }

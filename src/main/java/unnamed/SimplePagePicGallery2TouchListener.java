@@ -24,8 +24,8 @@ public final class SimplePagePicGallery2TouchListener implements View.OnTouchLis
       if (Math.abs(SimplePagePicGallery2.getUpX(gallery) - SimplePagePicGallery2.getDownX(gallery)) < 100 && !SimplePagePicGallery2.isShowFlag(gallery)) {
         SimplePagePicGallery2.setShowFlag(gallery,true);
 
-        SimplePagePicGallery2.getLinearLayoutTop(gallery).setVisibility(View.VISIBLE);
-        SimplePagePicGallery2.getLinearLayoutBottom(gallery).setVisibility(View.VISIBLE);
+        SimplePagePicGallery2.getTopLayout(gallery).setVisibility(View.VISIBLE);
+        SimplePagePicGallery2.getBottomLayout(gallery).setVisibility(View.VISIBLE);
 
         gallery.restartShowTimer();
       }
@@ -38,11 +38,11 @@ public final class SimplePagePicGallery2TouchListener implements View.OnTouchLis
           SimplePagePicGallery2.setCurrentIndex(gallery, SimplePagePicGallery2.getCurrentIndex(gallery) - 1);
         }
 
-        Drawable drawable = SimplePagePicGallery2.loadCachedDrawable(gallery, SimplePagePicGallery2.getItemList(gallery).
+        Drawable drawable = SimplePagePicGallery2.fetchCachedDrawable(gallery, SimplePagePicGallery2.getItemList(gallery).
                 get(SimplePagePicGallery2.getCurrentIndex(gallery)).getPic());
         SimplePagePicGallery2.getImageSwitcher(gallery).setImageDrawable(drawable);
 
-        SimplePagePicGallery2.getTextBottom(gallery).setText(String.valueOf(SimplePagePicGallery2.getCurrentIndex(gallery)+1)
+        SimplePagePicGallery2.getBottomText(gallery).setText(String.valueOf(SimplePagePicGallery2.getCurrentIndex(gallery)+1)
                 + "/" + SimplePagePicGallery2.getItemList(gallery).size() );
 
         if (SimplePagePicGallery2.isShowFlag(gallery)) {
@@ -58,10 +58,10 @@ public final class SimplePagePicGallery2TouchListener implements View.OnTouchLis
           SimplePagePicGallery2.setCurrentIndex(gallery, SimplePagePicGallery2.getCurrentIndex(gallery) + 1);
         }
 
-        Drawable drawable = SimplePagePicGallery2.loadCachedDrawableAlt(gallery,
+        Drawable drawable = SimplePagePicGallery2.lookupCachedDrawable(gallery,
                 SimplePagePicGallery2.getItemList(gallery).get(SimplePagePicGallery2.getCurrentIndex(gallery)).getPic());
         SimplePagePicGallery2.getImageSwitcher(gallery).setImageDrawable(drawable);
-        SimplePagePicGallery2.getTextBottom(gallery).setText(String.valueOf(SimplePagePicGallery2.getCurrentIndex(gallery)+1)
+        SimplePagePicGallery2.getBottomText(gallery).setText(String.valueOf(SimplePagePicGallery2.getCurrentIndex(gallery)+1)
                 + "/" + SimplePagePicGallery2.getItemList(gallery).size() );
         if (SimplePagePicGallery2.isShowFlag(gallery)) {
           gallery.restartShowTimer();

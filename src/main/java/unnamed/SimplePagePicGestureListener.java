@@ -59,7 +59,7 @@ public final class SimplePagePicGestureListener extends
       if (pic.touchImageView.getScale() == 1.0f) {
         boolean activityDown = SimplePagePic.isKeyDown(pic);
         if (activityDown) {
-          SimplePagePic.goBack(pic);
+          SimplePagePic.callPageBack(pic);
         }
       }
     }

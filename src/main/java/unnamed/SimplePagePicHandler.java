@@ -18,11 +18,11 @@ public final class SimplePagePicHandler extends Handler {
       boolean functionFlag = SimplePagePic.getPageItem(pic).getnTemplateid() < 7000
           && SimplePagePic.getPageItem(pic).getnTemplateid() >= 6000;
       if(functionFlag == false){
-        SimplePagePic.navigateNextPage(pic, SimplePagePic
+        SimplePagePic.callGoNextPage(pic, SimplePagePic
             .getPageItem(pic).getnTemplateid(), SimplePagePic
             .getPageItem(pic).getnPageid(), false);
       }else{
-        SimplePagePic.navigateNextFunction(pic, SimplePagePic
+        SimplePagePic.callGoNextFunction(pic, SimplePagePic
             .getPageItem(pic).getnTemplateid(),
             SimplePagePic.getPageItem(pic).getnPageid());
       }

@@ -20,10 +20,10 @@ public final class VideoDownloadItemClickListener implements AdapterView.OnItemC
 		final View view,
 		final int i,
 		final long id) {
-		final DownloadInfo downloadInfo = (DownloadInfo) HMagazineDownload.getItemListMp4(this.download).get(i);
+		final DownloadInfo downloadInfo = (DownloadInfo) HMagazineDownload.getMp4List(this.download).get(i);
 		if (downloadInfo.getState() == 1) {
 			final String json = new Gson().toJson(downloadInfo);
-			HMagazineDownload.goNextMp3Page(this.download, FunctionPublic.str2int(downloadInfo.getVtid()),
+			HMagazineDownload.openItemPage(this.download, FunctionPublic.str2int(downloadInfo.getVtid()),
 				downloadInfo.getVpid(),
 				true, "",
 				json);

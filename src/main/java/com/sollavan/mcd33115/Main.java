@@ -26,13 +26,16 @@ import com.sollavan.mcd.db.DownloadDao;
 import com.sollavan.mcd.db.PlayListDao;
 import com.sollavan.mcd.vo.client.ClientBaseVo;
 import com.sollavan.mcd.widget.IphoneDialog;
+import com.sollavan.mcd.widget.IphoneDialog$Builder;
 import com.sollavan.mcd33115.activity.dyn.DynMp3;
 import com.sollavan.mcd33115.activity.navigation.NavigationHistory;
 import com.sollavan.mcd33115.activity.navigation.NavigationTab2;
 import com.sollavan.mcd33115.activity.service.DownLoadService;
+import com.sollavan.mcd33115.activity.service.DownLoadService$MyBinder;
 import com.sollavan.mcd33115.activity.service.IDownLoad;
 import com.sollavan.mcd33115.activity.service.LBSService;
 import com.sollavan.mcd33115.activity.service.Mp3PlayService;
+import com.sollavan.mcd33115.activity.service.Mp3PlayService$Mp3Binder;
 import com.sollavan.mcd33115.base.AppSelector;
 import com.sollavan.mcd33115.base.InitClient;
 import com.sollavan.mcd33115.function.FunctionPublic;
@@ -543,7 +546,7 @@ public class Main extends ActivityGroup {
 			break;
 
 		case R.id.aboutMenuItem: // 关于我们
-			new IphoneDialog.Builder(this)
+			new IphoneDialog$Builder(this)
 					.setTitle(R.string.please_confirm)
 					.setMessage(R.string.update_edition)
 					.setPositiveButton(R.string.confirm_exit,
@@ -558,7 +561,7 @@ public class Main extends ActivityGroup {
 	}
 
 	private void showSDCardErrorMessage() {
-		IphoneDialog dialog = new IphoneDialog.Builder(this)
+		IphoneDialog dialog = new IphoneDialog$Builder(this)
 				.setTitle(R.string.alter)
 				.setMessage(R.string.sdcard_error)
 				.setPositiveButton(R.string.open_sdcard,
@@ -649,10 +652,10 @@ public class Main extends ActivityGroup {
 
 	// 得到Service对象
 	private ServiceConnection conn = new DownLoadConnection(this);
-	public DownLoadService.MyBinder binder = null;
+	public DownLoadService$MyBinder binder = null;
 
 	private ServiceConnection mp3Conn = new Mp3PlayConnection(this);
-	public Mp3PlayService.Mp3Binder mp3Binder = null;
+	public Mp3PlayService$Mp3Binder mp3Binder = null;
 
 	private String ncontentid = "0";
 	private String npid = null;

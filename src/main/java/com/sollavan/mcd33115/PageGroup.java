@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.sollavan.mcd.vo.client.ActivityHistoryItemVo;
-import com.sollavan.mcd.widget.IphoneDialog;
+import com.sollavan.mcd.widget.IphoneDialog$Builder;
 import com.sollavan.mcd33115.activity.base.BasePageActivity;
 import com.sollavan.mcd33115.activity.dyn.DynArticleIntro;
 import com.sollavan.mcd33115.activity.dyn.DynArticleRecommend;
@@ -427,7 +427,7 @@ public class PageGroup extends ActivityGroup {
 		  switch(keyCode){
 		  case KeyEvent.KEYCODE_BACK:
 				if(activityHistoryList.size() == 0){
-					new IphoneDialog.Builder(this).setTitle(R.string.TipTitle).setMessage(R.string.exitMessage).
+					new IphoneDialog$Builder(this).setTitle(R.string.TipTitle).setMessage(R.string.exitMessage).
 						setPositiveButton(R.string.confirm, new ExitConfirmListener(this)).
 						setNegativeButton(R.string.cancel, new ExitCancelListener(this)).create().show();
 				}else{

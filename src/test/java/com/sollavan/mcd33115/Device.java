@@ -8,8 +8,6 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -51,18 +49,24 @@ public class Device {
 	public Device() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Application app = RuntimeEnvironment.getApplication();
-		// services the program binds: the system creates them and hands their binders on
-		try {
-			PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
-					android.content.pm.PackageManager.GET_SERVICES);
-			if (info.services != null) {
-				for (ServiceInfo si : info.services) {
-					bindable(Class.forName(si.name).asSubclass(Service.class));
-				}
-			}
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
+		// the system context that ActivityThread launches embedded (LocalActivityManager) activities with
+		org.robolectric.util.ReflectionHelpers.setField(android.app.ActivityThread.currentActivityThread(), "mSystemContext",
+				app.getBaseContext());
+		final Object pm = org.robolectric.util.ReflectionHelpers.getField(app.getPackageManager(), "mPM");
+		org.robolectric.util.ReflectionHelpers.setField(app.getPackageManager(), "mPM", java.lang.reflect.Proxy.newProxyInstance(
+				pm.getClass().getClassLoader(), pm.getClass().getInterfaces(), (proxy, method, args) -> {
+					if (method.getName().equals("getSdkSandboxPackageName")) {
+						return "com.android.sdksandbox";
+					}
+					try {
+						return method.invoke(pm, args);
+					} catch (java.lang.reflect.InvocationTargetException e) {
+						throw e.getCause();
+					}
+				}));
+		// the services Main binds: the system creates them and hands their binders on
+		bindable(com.sollavan.mcd33115.activity.service.DownLoadService.class);
+		bindable(com.sollavan.mcd33115.activity.service.Mp3PlayService.class);
 	}
 
 	private void bindable(Class<? extends Service> cls) {
@@ -244,12 +248,12 @@ public class Device {
 		Canvas canvas = new Canvas(bmp);
 		canvas.drawColor(Color.BLACK);
 		if (top() != null) {
-			draw(top().getWindow().getDecorView(), canvas, w, h);
+			draw(top().getWindow().getDecorView(), canvas, w, h, View.MeasureSpec.EXACTLY);
 		}
 		Dialog d = dialog();
 		if (d != null) {
 			canvas.drawColor(0x80000000);
-			draw(d.getWindow().getDecorView(), canvas, w - 40, h / 2);
+			draw(d.getWindow().getDecorView(), canvas, w - 40, h, View.MeasureSpec.AT_MOST);
 		}
 		File f = new File("target/screens/" + String.format("%02d", ++shot) + "-" + name + ".png");
 		f.getParentFile().mkdirs();
@@ -263,9 +267,9 @@ public class Device {
 		return f;
 	}
 
-	private static void draw(View v, Canvas canvas, int w, int h) {
+	private static void draw(View v, Canvas canvas, int w, int h, int heightMode) {
 		v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+				View.MeasureSpec.makeMeasureSpec(h, heightMode));
 		v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
 		int save = canvas.save();
 		canvas.translate((canvas.getWidth() - v.getMeasuredWidth()) / 2f, (canvas.getHeight() - v.getMeasuredHeight()) / 2f);

@@ -186,13 +186,13 @@ public class AppBeanRegistry {
         } else {
             if (InstallChecker.isInstalled(context, appInfo.getPackageName())) { // 已安装
                 if (InstallChecker.canUpdate(context, appInfo)) { // 能升级
-                    appInfo.setAppInstallState(AppState.InstallState.APP_CAN_UPDATE);
+                    appInfo.setAppInstallState(AppInstallStatus.InstallState.APP_CAN_UPDATE);
                 } else {
-                    appInfo.setAppInstallState(AppState.InstallState.APP_INSTALLED);
+                    appInfo.setAppInstallState(AppInstallStatus.InstallState.APP_INSTALLED);
                 }
             } else { // 尚未安装
                 appInfo.setProgress(0.0f);
-                appInfo.setAppInstallState(AppState.InstallState.APP_NOT_INSTALLED);
+                appInfo.setAppInstallState(AppInstallStatus.InstallState.APP_NOT_INSTALLED);
             }
         }
     }

@@ -174,6 +174,7 @@ public class DownloadManager {
 		Logger.debug("DownloadManager","executeDownloadCommand called.");
 
 		Intent intent = new Intent(DownloadService.ACTION);
+		intent.setPackage(context.getPackageName()); // 隐式的服务 Intent 须指明包
 		if(null != downloadUrl) {
 			intent.putExtra("file_url", downloadUrl);
 		}

@@ -197,6 +197,14 @@ public class OfferListController implements XListView.IXListViewListener
 		return listView;
 	}
 
+	/**
+	 * 展开或收起一项后刷新，并把展开的部分滚进屏幕
+	 */
+	void toggleExpandedPosition(OfferAppAdapter adapter)
+	{
+		refreshListAdapter(adapter);
+	}
+
 	void refreshListAdapter(OfferAppAdapter adapter)
 	{
 		adapter.notifyDataSetChanged();

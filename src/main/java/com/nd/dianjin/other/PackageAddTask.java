@@ -11,7 +11,7 @@ public class PackageAddTask extends ResultTask<Integer> {
 
     @Override
     public Object runInBackground(Object... params) {
-        return RequestFactory.requestAppAdded(((PackageChangedBroadcastReceiver.AddedListener) listener).app.getId());
+        return RequestFactory.requestAppAdded(((PackageChangedBroadcastReceiver.InstallCompleteListener) listener).downloadBean.getId());
     }
 
     @Override

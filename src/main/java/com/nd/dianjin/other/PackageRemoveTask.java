@@ -11,7 +11,7 @@ public class PackageRemoveTask extends ResultTask<Integer> {
 
     @Override
     public Object runInBackground(Object... params) {
-        return RequestFactory.requestAppAction(((PackageChangedBroadcastReceiver.RemovedListener) listener).app.getId());
+        return RequestFactory.requestAppAction(((PackageChangedBroadcastReceiver.EarnMoneyListener) listener).downloadBean.getId());
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.sollavan.mcd.util.ButtonColorFilter;
+import com.sollavan.mcd33115.R;
 
 public class IphoneDialog extends AlertDialog
 {

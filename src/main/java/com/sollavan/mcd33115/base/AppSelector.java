@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sollavan.mcd.db.AppItemsDB;
 import com.sollavan.mcd.vo.simplepage.AppItem;
 import com.sollavan.mcd.widget.GalleryFlow;
 import com.sollavan.mcd.widget.ImageAdapter;
@@ -36,6 +37,10 @@ public class AppSelector extends Activity {
 		clientIconView = (ImageView) this.findViewById(R.id.app_client_icon);
 		clientInfoView = (TextView) this.findViewById(R.id.app_client_info);
 		clientNameView = (TextView) this.findViewById(R.id.app_client_name);
+		appItems = new AppItemsDB(this).queryAllAppItems();
+		if (!appItems.isEmpty()) {
+			initAppInfo(appItems);
+		}
 	} 
 	
 	private void initAppInfo(List<AppItem> data) {		

@@ -118,7 +118,7 @@ public class JSONBaseParserHelper {
 		// 每次循环获取clazz1的Field存入到resultList当中，并将clazz1指向它的父类，每个父类的Field继续存入resultList任务就完成
 		Class<? extends TempIdentifier> clazz1 = clz;
 		while (clazz1 != null && clazz1 != TempIdentifier.class
-				&& clazz1 != Object.class) {
+				&& clazz1 != (Class<?>) Object.class) {
 			Field[] fs = clazz1.getDeclaredFields();
 			for (int i = 0; i < fs.length; i++) {
 				int modify = fs[i].getModifiers();

@@ -12,8 +12,8 @@ import com.sollavan.mcd.vo.dynreturn.DynGroupCatalogReturnVo;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import unnamed.DynGroupCatalogReturnChildVoTypeToken;
-import unnamed.DynGroupCatalogReturnVoTypeToken;
+import unnamed.DynGroupCatalogChildTypeToken;
+import unnamed.DynGroupCatalogTypeToken;
 
 /**
  * 公共json解析类
@@ -131,13 +131,13 @@ public class JsonParserPublic {
 			JsonArray jsonArray = (JsonArray) rootDataObject.get("group");
 			
 			for (int i = 0; i < jsonArray.size(); i++) {
-				Type groupCatalogTypeToken = new DynGroupCatalogReturnVoTypeToken(this).getType();
+				Type groupCatalogTypeToken = new DynGroupCatalogTypeToken(this).getType();
 				DynGroupCatalogReturnVo catalogVo = gson.fromJson(jsonArray.get(i), groupCatalogTypeToken);
 				JsonObject groupObject = (JsonObject) jsonArray.get(i);
 				JsonArray jsonChildArray = (JsonArray) groupObject.get("item");
 				ArrayList<DynGroupCatalogReturnChildVo> childVoList = new ArrayList<DynGroupCatalogReturnChildVo>();
 				for (int j = 0; j < jsonChildArray.size(); j++) {
-					Type groupCatalogChildTypeToken = new DynGroupCatalogReturnChildVoTypeToken(this).getType();
+					Type groupCatalogChildTypeToken = new DynGroupCatalogChildTypeToken(this).getType();
 					DynGroupCatalogReturnChildVo temp = gson.fromJson(jsonChildArray.get(j), groupCatalogChildTypeToken);
 					childVoList.add(temp);
 				}

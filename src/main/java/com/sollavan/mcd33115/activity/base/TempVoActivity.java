@@ -154,8 +154,7 @@ public abstract class TempVoActivity extends Activity {
 					mNavigationVo = (BaseNavigationVo) parsersProvider.getPageVoParser().parseData(pageInStream,
 							containerVoClass);
 				}
-			} catch (FileNotFoundException e) {// 文件不存在时不做处理
-			} catch (IOException e) {
+			} catch (Exception e) {
 				checkFileExactIfDebug(e, mContainerXml, null);
 			}
 

@@ -86,7 +86,7 @@ public class DynArticleIntro extends BaseDynPageActivity{
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		initWidget();
 	}
@@ -206,7 +206,7 @@ public class DynArticleIntro extends BaseDynPageActivity{
 	}
 
 	@Override
-	protected void initData(){
+	public void initData(){
 
 		load.show(R.string.load_data, true, true, "100");
 		initArray();

@@ -57,7 +57,7 @@ public class DynArticleRecommend extends BaseDynPageActivity{
 	}
 	
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 	}
 	
@@ -102,7 +102,7 @@ public class DynArticleRecommend extends BaseDynPageActivity{
 	
 	
 	@Override
-	protected void initData() {
+	public void initData() {
 		
 		String cacheResult = pf.read(pageVo.getTemplateid()+pageVo.getPageid()+contentId, context);
 		

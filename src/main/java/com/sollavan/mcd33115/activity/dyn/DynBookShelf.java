@@ -51,7 +51,7 @@ public class DynBookShelf extends BaseDynPageActivity {
 
 	}
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 	}
 
@@ -66,7 +66,7 @@ public class DynBookShelf extends BaseDynPageActivity {
 		listView.setDividerHeight(0);
 	}
 	@Override
-	protected void initData() {
+	public void initData() {
 		String bookshelfData = pf.read(pageVo.getTemplateid()
 				+ pageVo.getPageid() + contentId, context);
 		if (bookshelfData !=null) {

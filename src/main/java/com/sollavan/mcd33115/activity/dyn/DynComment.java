@@ -64,7 +64,7 @@ public class DynComment extends BaseDynPageActivity implements
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		initData();
 		initWidget();
@@ -121,7 +121,7 @@ public class DynComment extends BaseDynPageActivity implements
 	}
 
 	@Override
-	protected void initData() {
+	public void initData() {
 		load.show(2131165271, true, true, "100");
 		// 初始化查询参数
 		initArray();

@@ -132,7 +132,7 @@ public class DynGallery extends  BaseDynPageActivity implements View.OnTouchList
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		initWidget();
 	}
@@ -356,7 +356,7 @@ public class DynGallery extends  BaseDynPageActivity implements View.OnTouchList
 	}
 	/** 取得数据 */
 	@Override
-	protected void initData() {
+	public void initData() {
 		load.show( R.string.webservice_message,
 				true, true);
 		initArray();

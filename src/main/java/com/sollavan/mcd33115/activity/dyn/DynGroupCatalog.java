@@ -86,7 +86,7 @@ public class DynGroupCatalog extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		initWidget();
 	}
@@ -113,7 +113,7 @@ public class DynGroupCatalog extends BaseDynPageActivity {
 	
 	/** 取得数据 */
 	@Override
-	protected void initData() {
+	public void initData() {
 		
 		load.show( R.string.webservice_message,
 				true, true,"100");

@@ -80,7 +80,7 @@ public class DynMagazineCollection extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 	}
 
@@ -115,7 +115,7 @@ public class DynMagazineCollection extends BaseDynPageActivity {
 
 
 	@Override
-	protected void initData() {
+	public void initData() {
 		load.show(R.string.loading_data, true, true, "100");
 		initArray();
 		param.add("json");

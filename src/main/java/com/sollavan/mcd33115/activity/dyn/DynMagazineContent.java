@@ -137,7 +137,7 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		fra_back = (FrameLayout) findViewById(R.id.fra_back);
 		FunctionPublic.setBackground(fra_back, "" + pageVo.getBgType(),
 				pageVo.getBgPic(), pageVo.getBgColor());
@@ -220,7 +220,7 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 	}
 
 	@Override
-	protected void initData() {
+	public void initData() {
 		load.show("数据加载", true, true, "100");
 		initArray();
 		param.add("json");

@@ -52,7 +52,7 @@ public class DynMagazineIntro extends BaseDynPageActivity {
 	}
 	
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		initWidget();
 	}
@@ -166,7 +166,7 @@ public class DynMagazineIntro extends BaseDynPageActivity {
 	
 	
 	@Override
-	protected void initData() {
+	public void initData() {
 		load.show("数据加载", true, true, "100");
 		initArray();
 		param.add("json");

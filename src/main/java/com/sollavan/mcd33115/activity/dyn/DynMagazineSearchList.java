@@ -254,7 +254,7 @@ public class DynMagazineSearchList extends BaseDynPageActivity {
 	 * 初始化
 	 */
 	@Override
-	protected void initData() {
+	public void initData() {
 		if (itemVoLinklist != null) {
 			itemVoLinklist.clear();
 		}

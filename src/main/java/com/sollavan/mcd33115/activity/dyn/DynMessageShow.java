@@ -50,7 +50,7 @@ public class DynMessageShow extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void initData() {
+	public void initData() {
 		load.show(2131165271, true, true, "100");
 		initArray();
 		param.add("json");

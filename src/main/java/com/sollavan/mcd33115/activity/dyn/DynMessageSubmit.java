@@ -135,7 +135,7 @@ public class DynMessageSubmit extends BaseDynPageActivity implements
 	}
 
 	@Override
-	protected void initData() {
+	public void initData() {
 
 	}
 

@@ -22,7 +22,7 @@ class DynMp3$MyOnclickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()){
-			case R.id.btnPer: {
+			case R.id.btn_pre: {
 				if (Mp3PlayService.PLAY_MODEL == 0) {
 					activity.showToast("单曲循环中");
 					return;
@@ -46,7 +46,7 @@ class DynMp3$MyOnclickListener implements View.OnClickListener{
 				}
 				break;
 			}
-			case R.id.btnNext: {
+			case R.id.btn_playpause: {
 				if (activity.returnVo.getAudioUrl() == null) {
 					activity.showToast(R.string.audio_url_is_null);
 					return ;
@@ -74,7 +74,7 @@ class DynMp3$MyOnclickListener implements View.OnClickListener{
 				}
 				break;
 			}
-			case R.id.btnNext1: {
+			case R.id.btn_next: {
 				if (Mp3PlayService.PLAY_MODEL == 0) {
 					activity.showToast("单曲循环中");
 					return;
@@ -98,7 +98,7 @@ class DynMp3$MyOnclickListener implements View.OnClickListener{
 				}
 				break;
 			}
-			case R.id.btnModel: {
+			case R.id.btn_model: {
 				switch (Mp3PlayService.PLAY_MODEL) {
 				case 0:
 					FunctionPublic.setViewBackByScale(activity.pageVo.getPlayMode2BtnPic(), activity.btn_model, 2);

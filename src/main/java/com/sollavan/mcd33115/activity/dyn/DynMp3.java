@@ -71,12 +71,12 @@ public class DynMp3 extends BaseDynPageActivity implements IMp3Play{
 		return activity.mAudioManager;
 	}
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		Main.mp3PlayAct=this;
 		super.onResume();
 	}
 	@Override
-	protected void onNewIntent(Intent intent) {
+	public void onNewIntent(Intent intent) {
 
 		if(jsonContent !=null){
 			info= new Gson().fromJson(jsonContent, DownloadInfo.class);
@@ -130,7 +130,7 @@ public class DynMp3 extends BaseDynPageActivity implements IMp3Play{
 	}
 
 	@Override
-	protected void initData() {
+	public void initData() {
 		load.show("数据加载", true, true, "100");
 		initArray();
 		param.add("json");

@@ -81,7 +81,7 @@ public class DynMp4 extends BaseDynPageActivity {
 	}
 	
 	@Override
-	protected void initData() {		
+	public void initData() {		
 		load.show(R.string.wait, true, true, "100");		
 		initArray();		
 		param.add("json");	

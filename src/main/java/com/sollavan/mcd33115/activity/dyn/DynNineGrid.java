@@ -66,7 +66,7 @@ public class DynNineGrid extends BaseDynPageActivity {
 		this.initData();
 	}
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 	}
 
@@ -82,7 +82,7 @@ public class DynNineGrid extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void initData() {
+	public void initData() {
 		// 缓存键：模板ID + 页面ID + 导航过来的一级页面ID
 		String dateString = pf.read(pageVo.getTemplateid()+pageVo.getPageid()+contentId, context);
 		if (dateString!=null) {

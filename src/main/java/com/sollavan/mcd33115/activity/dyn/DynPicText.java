@@ -68,7 +68,7 @@ public class DynPicText extends BaseDynPageActivity {
 		this.initData();
 	}
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		this.initWidget();
 	}
@@ -126,7 +126,7 @@ public class DynPicText extends BaseDynPageActivity {
 		dialog=new Dialog(HQCHApplication.mainActivity,R.style.dialog_white);
 	}
 	@Override
-	protected void initData() {
+	public void initData() {
 		load.show("数据加载", true,true);
 		this.initArray();
 		param.add("json");

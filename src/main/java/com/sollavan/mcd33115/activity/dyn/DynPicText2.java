@@ -79,7 +79,7 @@ public class DynPicText2 extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		initWidget();
 	}
@@ -160,7 +160,7 @@ public class DynPicText2 extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void initData() {
+	public void initData() {
 		// 显示进度条
 		load
 				.show("数据加载", true, true);

@@ -63,7 +63,7 @@ public class DynSearchList extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 	}
 
@@ -119,7 +119,7 @@ public class DynSearchList extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void initData() {
+	public void initData() {
 		if (itemVoLinklist != null) {
 			itemVoLinklist.clear();
 		}

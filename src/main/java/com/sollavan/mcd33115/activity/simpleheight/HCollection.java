@@ -88,7 +88,7 @@ public class HCollection extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		initData();
 		HQCHApplication.mainActivity.setBannerGone();
 
@@ -157,7 +157,7 @@ public class HCollection extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void initData() {
+	public void initData() {
 		load.show(R.string.loading_info, true, true, "100");
 		new Thread(new CollectionLoadTask(this)).start();
 	}

@@ -302,7 +302,7 @@ public class HMagazineDownload extends BasePageActivity implements IDownLoad{
 	
 	
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		Main.downShowAct = this;
 	}

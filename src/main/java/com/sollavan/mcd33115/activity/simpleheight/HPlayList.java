@@ -47,6 +47,18 @@ public class HPlayList extends BaseDynPageActivity {
 
 	private PullDownListView listView;
 	private Button btn_menuback;
+
+	public static HPlayListPageVo getPageVo(HPlayList playList) {
+		return playList.pageVo;
+	}
+
+	public static ArrayList<HPlayListPageItemVo> getItemVoList(HPlayList playList) {
+		return playList.itemVoList;
+	}
+
+	public static void setTempVoList(HPlayList playList, ArrayList<HPlayListPageItemVo> tempVoList) {
+		playList.tempVoList = tempVoList;
+	}
 	
 	@Override
 	protected void onTempVoCreate(Bundle savedInstanceState, TempVoResult tempVoResult) {
@@ -159,7 +171,7 @@ public class HPlayList extends BaseDynPageActivity {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		initData();
 		super.onResume();
 	}
@@ -191,7 +203,7 @@ public class HPlayList extends BaseDynPageActivity {
 	 * 初始化数据
 	 */
 	@Override
-	protected void initData() {
+	public void initData() {
 		load.show(R.string.loading_text, true, true, "100");
 		// 开启线程
 		Thread playListLoadTask = new Thread(new PlayListLoadTask(this));

@@ -38,6 +38,10 @@ public class SimplePageCustomList extends BasePageActivity {
 	private ArrayList<SimplePageCustomListRowVo> rowList;
 	// 项目项目集合
 	private ArrayList<SimplePageCustomListRowItemVo> rowItemList;
+
+	public static ArrayList<SimplePageCustomListRowVo> getRowList(SimplePageCustomList list) {
+		return list.rowList;
+	}
 	
 	/**
 	 * @param savedInstanceState 

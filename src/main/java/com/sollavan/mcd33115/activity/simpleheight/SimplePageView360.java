@@ -37,6 +37,14 @@ public class SimplePageView360 extends BasePageActivity {
 	// 异步加载图片缓存
 	public Map<String, SoftReference<Drawable>> imageCache = new HashMap<String, SoftReference<Drawable>>();
 
+	public static ArrayList<SimplePageView360ItemVo> getItemList(SimplePageView360 view) {
+		return view.itemList;
+	}
+
+	public static ImageView getImageView(SimplePageView360 view) {
+		return view.mImageView;
+	}
+
 	@Override
 	protected void onTempVoCreate(Bundle savedInstanceState, TempVoResult tempVoResult) {
 		setContentView(R.layout.simple_page_view360);

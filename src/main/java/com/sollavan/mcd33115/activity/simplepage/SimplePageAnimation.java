@@ -128,7 +128,7 @@ public class SimplePageAnimation extends BasePageActivity implements
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		currentSeq = 0;
 		currentTimes = 0;

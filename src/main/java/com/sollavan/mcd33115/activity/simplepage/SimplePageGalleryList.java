@@ -101,7 +101,7 @@ public class SimplePageGalleryList extends BasePageActivity implements
 		return obj.mHandler;
 	}
 
-	public static ArrayList getItemList(SimplePageGalleryList obj) {
+	public static ArrayList<SimplePageGalleryListItemVo> getItemList(SimplePageGalleryList obj) {
 		return obj.itemList;
 	}
 
@@ -334,7 +334,7 @@ public class SimplePageGalleryList extends BasePageActivity implements
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		restartShowTimer();
 	}

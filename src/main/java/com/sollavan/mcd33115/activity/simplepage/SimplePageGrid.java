@@ -25,7 +25,7 @@ public class SimplePageGrid extends BasePageActivity {
 	private ArrayList<SimplePageNineItemVo> itemList;
 	SimplePageGridAdapter adapter;
 
-	public static ArrayList getItemList(SimplePageGrid simplePageGrid) {
+	public static ArrayList<SimplePageNineItemVo> getItemList(SimplePageGrid simplePageGrid) {
 		return simplePageGrid.itemList;
 	}
 
@@ -58,7 +58,7 @@ public class SimplePageGrid extends BasePageActivity {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		gridView.setAdapter(adapter);
 	}

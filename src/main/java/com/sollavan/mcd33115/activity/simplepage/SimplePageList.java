@@ -62,7 +62,7 @@ public class SimplePageList extends BasePageActivity {
 		simplePageList.goNextPage(TemplateId, pageId, true);
 	}
 	
-	public static  ArrayList getItemList(
+	public static  ArrayList<SimplePageListItemVo> getItemList(
 			SimplePageList simplePageList) {
 		return simplePageList.itemList;
 	}

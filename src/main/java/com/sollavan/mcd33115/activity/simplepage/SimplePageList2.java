@@ -66,7 +66,7 @@ public class SimplePageList2 extends BasePageActivity {
 		simplePageList2.goNextPage(templateId, pageId, true);
 	}
 
-	public static ArrayList getItemList(SimplePageList2 simplePageList) {
+	public static ArrayList<SimplePageList2ItemVo> getItemList(SimplePageList2 simplePageList) {
 		return simplePageList.itemList;
 	}
 

@@ -40,7 +40,7 @@ public class SimplePageMore extends BasePageActivity implements
 	private ArrayList<SimplePageMoreItemVo> itemVoList; // 页面行的List
 	private LayoutInflater mInflater;
 	private LinearLayout linLay;
-	private MoreHandler handler = new MoreHandler(this, null);
+	private MoreHandler handler = new MoreHandler(this);
 
 	private String oauth_token;
 	private String oauth_token_secret;
@@ -157,7 +157,7 @@ public class SimplePageMore extends BasePageActivity implements
 				rightbtn2.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v) {
-						new Thread(new SinaBindRunnable(SimplePageMore.this, null)).start();
+						new Thread(new SinaBindRunnable(SimplePageMore.this)).start();
 					}
 					 
 				});
@@ -196,7 +196,7 @@ public class SimplePageMore extends BasePageActivity implements
 					@Override
 					public void onClick(View v) {
 						try {
-							new Thread(new QqBindRunnable(SimplePageMore.this, null)).start();
+							new Thread(new QqBindRunnable(SimplePageMore.this)).start();
 						} catch (Exception e) {
 							e.printStackTrace();
 						} 

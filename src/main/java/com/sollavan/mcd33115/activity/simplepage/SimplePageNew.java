@@ -71,7 +71,7 @@ public class SimplePageNew extends BasePageActivity {
 		activity.goNext(nTemplateid, nPageid, true, null);
 	}
 
-	public static ArrayList getItemVoList(SimplePageNew activity) {
+	public static ArrayList<SimplePageNewItemVo> getItemVoList(SimplePageNew activity) {
 		return activity.itemVoList;
 	}
 

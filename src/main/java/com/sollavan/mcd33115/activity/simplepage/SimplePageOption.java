@@ -98,7 +98,7 @@ public class SimplePageOption extends BasePageActivity {
 		return option.all;
 	}
 
-	public static ArrayList getTempVo(SimplePageOption option) {
+	public static ArrayList<SimplePageOption2ItemVo> getTempVo(SimplePageOption option) {
 		return option.tempVo;
 	}
 

@@ -38,7 +38,7 @@ public class SimplePagePicGallery extends BasePageActivity {
 	private TextView tv2;
 
 	// 供外部辅助类访问私有成员
-	public static ArrayList getItemList(SimplePagePicGallery gallery) {
+	public static ArrayList<SimplePagePicGalleryItemVo> getItemList(SimplePagePicGallery gallery) {
 		return gallery.itemList;
 	}
 

@@ -170,7 +170,7 @@ public class SimplePagePicGallery2 extends BasePageActivity implements
 		return gallery.currentIndex;
 	}
 
-	public static ArrayList getItemList(SimplePagePicGallery2 gallery) {
+	public static ArrayList<SimplePagePicGalleryItemVo> getItemList(SimplePagePicGallery2 gallery) {
 		return gallery.itemList;
 	}
 

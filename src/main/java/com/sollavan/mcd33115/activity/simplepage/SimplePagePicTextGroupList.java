@@ -90,7 +90,7 @@ public class SimplePagePicTextGroupList extends BasePageActivity {
 		listView.setAdapter(contentListAdapter);
 		listView.setOnItemClickListener(new SimplePagePicTextGroupListItemClickListener(this));
 	}
-	public static ArrayList getItemList(SimplePagePicTextGroupList page){
+	public static ArrayList<SimplePagePicTextGroupListItemVo> getItemList(SimplePagePicTextGroupList page){
 		return page.itemList;
 	}
 	public static void openNextPage(SimplePagePicTextGroupList page,int nbagroudid,String pageid,boolean popPageRemember){

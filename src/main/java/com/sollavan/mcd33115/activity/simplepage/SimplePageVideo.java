@@ -83,7 +83,7 @@ public class SimplePageVideo extends BasePageActivity {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		// 从系统播放器返回时不重新播放
 		if(!playedExternally){

@@ -19,7 +19,7 @@ public class SimplePageView720 extends BasePageActivity {
 	Bitmap bitmap;
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		ballView.onResume();
 	}

@@ -170,7 +170,7 @@ public class SimplePageWeb extends BasePageActivity {
 					
 					Animation animation = AnimationUtils.loadAnimation(SimplePageWeb.this, R.anim.hide);
 					viewToShow.startAnimation(animation);
-					animation.setAnimationListener(new BarAnimationListener(this));
+					animation.setAnimationListener(new BarAnimationListener(SimplePageWeb.this));
 				} else {
 					// 展开效果
 					// 设置按钮展开的图标

@@ -101,7 +101,7 @@ public class SimplePageCustomListAdapter extends com.sollavan.mcd33115.adapter.s
 			holder.layoutD.setLayoutParams(rowParams);
 
 			// 背景图片及颜色
-			int bgType = row.getBgType();
+			String bgType = row.getBgType();
 			String bgPic = row.getBgPic();
 			String bgColor = row.getBgColor();
 			FunctionPublic.setBackground(holder.layoutA, bgType, bgPic, bgColor);

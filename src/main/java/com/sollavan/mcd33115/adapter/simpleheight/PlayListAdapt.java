@@ -70,7 +70,7 @@ public class PlayListAdapt extends BaseAdapter {
 			holder.avatar = (RemoteImageView) convertView.findViewById(R.id.avatar);
 			holder.icon = (ImageView) convertView.findViewById(R.id.icon);
 			holder.image = (RemoteImageView) convertView.findViewById(R.id.image);
-			holder.actionButton = (Button) convertView.findViewById(R.id.action_button);
+			holder.actionButton = (Button) convertView.findViewById(R.id.play_delete_button);
 			//默认样式<选择状态>
 			ButtonColorFilter.setButtonFocusChanged(holder.actionButton);
 			

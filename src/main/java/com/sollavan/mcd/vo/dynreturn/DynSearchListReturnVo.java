@@ -1,0 +1,30 @@
+package com.sollavan.mcd.vo.dynreturn;
+
+import com.sollavan.mcd.vo.base.BaseDynReturnVo;
+
+/**
+ * 搜索列表项
+ */
+public class DynSearchListReturnVo extends BaseDynReturnVo {
+
+	private String contentId;
+	private String text1;
+	private String text2;
+	private String text3;
+
+	public String getContentId() {
+		return contentId;
+	}
+
+	public String getText1() {
+		return text1;
+	}
+
+	public String getText2() {
+		return text2;
+	}
+
+	public String getText3() {
+		return text3;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.sollavan.mcd33115.activity.simplepage.SimplePageMore;
+import com.sollavan.mcd33115.activity.weibo.QQShareAct;
+
+/**
+ * 打开腾讯微博授权页；授权结果经 PageGroup 回到 SimplePageMore.onActivityGroupResult
+ */
+public final class QqBindRunnable implements Runnable {
+	/** 请求码，与 SimplePageMore 的 QQ_MSG_TOKENGET_OK 一致 */
+	static final int REQUEST_QQ = 2;
+
+	final SimplePageMore more;
+
+	public QqBindRunnable(SimplePageMore more) {
+		this.more = more;
+	}
+
+	@Override
+	public final void run() {
+		more.getParent().startActivityForResult(new Intent(more, QQShareAct.class), REQUEST_QQ);
+	}
+}

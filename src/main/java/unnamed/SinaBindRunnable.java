@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.sollavan.mcd33115.activity.simplepage.SimplePageMore;
+import com.sollavan.mcd33115.activity.weibo.SinaShareAct;
+
+/**
+ * 打开新浪微博授权页；授权结果经 PageGroup 回到 SimplePageMore.onActivityGroupResult
+ */
+public final class SinaBindRunnable implements Runnable {
+	/** 请求码，与 SimplePageMore 的 SINA_MSG_TOKENGET_OK 一致 */
+	static final int REQUEST_SINA = 1;
+
+	final SimplePageMore more;
+
+	public SinaBindRunnable(SimplePageMore more) {
+		this.more = more;
+	}
+
+	@Override
+	public final void run() {
+		more.getParent().startActivityForResult(new Intent(more, SinaShareAct.class), REQUEST_SINA);
+	}
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Dianjin SDK's Base64Utils. */
+package com.nd.dianjin.other;
+
+import android.util.Base64;
+
+public class Base64Utils {
+
+	public static String encode(byte[] data) {
+		return Base64.encodeToString(data, Base64.NO_WRAP);
+	}
+}

@@ -1,0 +1,46 @@
+/* Stand-in for the Renren SDK's AccessTokenManager: keeps the access token in SharedPreferences (and in a Parcel). */
+package com.sollavan.mcd33115.weibo.renren;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.AccessTokenManagerCreator;
+
+public class AccessTokenManager implements Parcelable {
+	public static final Parcelable.Creator CREATOR = new AccessTokenManagerCreator();
+
+	private SharedPreferences prefs;
+	private String accessToken;
+
+	public AccessTokenManager(Context context) {
+		prefs = context.getSharedPreferences("renren_sdk_token", Context.MODE_PRIVATE);
+		accessToken = prefs.getString("access_token", null);
+	}
+
+	public AccessTokenManager(Parcel in) {
+		accessToken = in.readString();
+	}
+
+	public String getAccessToken() {
+		return accessToken;
+	}
+
+	public void updateAccessToken(String accessToken) {
+		this.accessToken = accessToken;
+		if (prefs != null) {
+			prefs.edit().putString("access_token", accessToken).commit();
+		}
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(accessToken);
+	}
+}
