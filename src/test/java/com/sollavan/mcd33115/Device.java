@@ -277,28 +277,31 @@ public class Device {
 		canvas.restoreToCount(save);
 	}
 
-	/** The visible view that shows this text (dialog first), or null. */
+	/** The visible view that shows this text (dialog first), or null; "T@2" is the second view that shows T. */
 	public View findText(String text) {
-		return findText(screen(), text);
+		int n = 1, at = text.lastIndexOf('@');
+		if (at > 0 && text.substring(at + 1).matches("\\d+")) {
+			n = Integer.parseInt(text.substring(at + 1));
+			text = text.substring(0, at);
+		}
+		List<View> found = new ArrayList<View>();
+		findText(screen(), text, found);
+		return found.size() >= n ? found.get(n - 1) : null;
 	}
 
-	private static View findText(View v, String text) {
+	private static void findText(View v, String text, List<View> found) {
 		if (v.getVisibility() != View.VISIBLE) {
-			return null;
+			return;
 		}
 		if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
-			return v;
+			found.add(v);
 		}
 		if (v instanceof ViewGroup) {
 			ViewGroup g = (ViewGroup) v;
 			for (int i = 0; i < g.getChildCount(); i++) {
-				View found = findText(g.getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
+				findText(g.getChildAt(i), text, found);
 			}
 		}
-		return null;
 	}
 
 	/** The visible view with this id name (dialog first), or null. */
