@@ -49,6 +49,14 @@ public class Device {
 	public Device() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Application app = RuntimeEnvironment.getApplication();
+		// a new process: the statics that an earlier test's process left behind start empty again
+		HQCHApplication.getInstance().mDirGenerator.setMcd3Path(null);
+		Main.downService = null;
+		Main.downShowAct = null;
+		Main.downLoadDao = null;
+		Main.playListDao = null;
+		Main.mp3PlayService = null;
+		Main.mp3PlayAct = null;
 		// the system context that ActivityThread launches embedded (LocalActivityManager) activities with
 		org.robolectric.util.ReflectionHelpers.setField(android.app.ActivityThread.currentActivityThread(), "mSystemContext",
 				app.getBaseContext());
@@ -92,6 +100,7 @@ public class Device {
 	private void start(Intent intent, int requestCode) {
 		try {
 			Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+			log.add("start: " + cls.getSimpleName());
 			ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
 			stack.add(c);
 			requestCodes.add(requestCode);
@@ -353,16 +362,20 @@ public class Device {
 			}
 			child = (View) p;
 		}
-		View target = v;
-		while (!(target.isClickable() || target.hasOnClickListeners()) && target.getParent() instanceof View) {
-			target = (View) target.getParent();
-		}
-		if (target.getWidth() > 0 && target.getHeight() > 0) {
+		if (v.getWidth() > 0 && v.getHeight() > 0) {
+			// a finger on the view's middle: the window delivers the touch to whatever is there
+			int[] at = new int[2];
+			v.getLocationInWindow(at);
+			float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
 			long t = android.os.SystemClock.uptimeMillis();
-			float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
-			target.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-			target.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+			View root = v.getRootView();
+			root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+			root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
 		} else {
+			View target = v;
+			while (!(target.isClickable() || target.hasOnClickListeners()) && target.getParent() instanceof View) {
+				target = (View) target.getParent();
+			}
 			target.performClick();
 		}
 		settle();
