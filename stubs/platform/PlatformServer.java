@@ -509,7 +509,7 @@ public class PlatformServer {
 		return null;
 	}
 
-	private JsonArray list(String name) {
+	public JsonArray list(String name) {
 		if (!data.has(name)) {
 			data.add(name, new JsonArray());
 		}
