@@ -22,7 +22,6 @@ import com.sollavan.mcd.widget.TouchableImageView;
 import com.sollavan.mcd33115.activity.simplepage.SimplePageGrid;
 import com.sollavan.mcd33115.activity.simplepage.SimplePagePicGallery2;
 import com.sollavan.mcd33115.activity.simplepage.SimplePagePicText;
-import com.sollavan.mcd33115.activity.simplepage.SimplePageVideo;
 
 import java.io.File;
 import java.nio.file.Files;
