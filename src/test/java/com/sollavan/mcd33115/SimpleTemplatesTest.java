@@ -30,35 +30,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
 
 import platform.PlatformServer;
 
 /** The simple page templates 1-10, opened from the home page's row "简单模板 1-10". */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SimpleTemplatesTest.EmbeddedActivityShadow.class)
 public class SimpleTemplatesTest {
 	private PlatformServer server;
 	private Device d;
-
-	/** Robolectric's ShadowActivity answers getParent() with null for activities a LocalActivityManager starts. */
-	@Implements(Activity.class)
-	public static class EmbeddedActivityShadow extends ShadowActivity {
-		@RealObject
-		private Activity real;
-
-		@Implementation
-		protected Activity getParent() {
-			Activity parent = super.getParent();
-			return parent != null ? parent : (Activity) ReflectionHelpers.getField(real, "mParent");
-		}
-	}
 
 	private Device open(String row, boolean platform) throws Exception {
 		if (platform) {
@@ -67,9 +47,6 @@ public class SimpleTemplatesTest {
 			System.setProperty("http.proxyPort", String.valueOf(server.port()));
 		}
 		d = new Device().launch();
-		if (platform) {
-			d.tapText("取消");// the file updater's offer
-		}
 		d.tapText("简单模板 1-10");
 		d.tapText(row);
 		return d;
