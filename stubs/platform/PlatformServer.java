@@ -271,8 +271,8 @@ public class PlatformServer {
 			return catalog(magazine(fid)).toString();
 		case "getMagazineContent": // 2012: type 0 本篇, 1 上一篇, 2 下一篇，各取pageSize篇
 			return content(fid, s(q, "type"), n(q, "pageSize", 3));
-		case "getComments": // 2014
-			return page(map(all("comments"), c -> s(c, "contentId").equals(fid)
+		case "getComments": // 2014: 内容的评论 (fid "0": 全部评论)
+			return page(map(all("comments"), c -> isTop(fid) || s(c, "contentId").equals(fid)
 					? obj("commentuser", s(c, "user"), "commenttime", s(c, "time"), "content", s(c, "content")) : null), q, 10);
 		case "addComment": {
 			if (s(q, "content").trim().isEmpty() || s(q, "contentId").isEmpty()) {
