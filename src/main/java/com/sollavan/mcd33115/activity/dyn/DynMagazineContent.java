@@ -310,6 +310,9 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 					showToast(2131165274);
 					return;
 				}
+				if ("0".equals(contentId) && returnVoListTemp.size() > 0) {// 未指定文章时从第一篇读起
+					contentId = returnVoListTemp.get(0).getContentId();
+				}
 				switch (FunctionPublic.str2int(slipType)) {
 				case 1:
 					contentId = fid;

@@ -128,7 +128,7 @@ public class DynMagazineIntro extends BaseDynPageActivity {
 				@Override
 				public void onClick(View v) {
 					if(!"".equals(pageVo.getReadBtnNPID()) && pageVo.getReadBtnNTID() != null){
-						goNext(FunctionPublic.str2int(pageVo.getReadBtnNTID()), pageVo.getReadBtnNPID(), true, returnVo.getContentId());
+						goNext(FunctionPublic.str2int(pageVo.getReadBtnNTID()), pageVo.getReadBtnNPID(), true, returnVo.getFirstContentID());
 					}
 				}
 			});
