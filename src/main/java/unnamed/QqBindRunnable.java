@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.sollavan.mcd33115.HQCHApplication;
 import com.sollavan.mcd33115.activity.simplepage.SimplePageMore;
 import com.sollavan.mcd33115.activity.weibo.QQShareAct;
 
@@ -20,6 +21,6 @@ public final class QqBindRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		more.getParent().startActivityForResult(new Intent(more, QQShareAct.class), REQUEST_QQ);
+		HQCHApplication.mainActivity.pageGroup.startActivityForResult(new Intent(more, QQShareAct.class), REQUEST_QQ);
 	}
 }

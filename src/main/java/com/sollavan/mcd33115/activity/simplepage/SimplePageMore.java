@@ -20,6 +20,7 @@ import com.sollavan.mcd33115.activity.base.TempVoResult;
 import com.sollavan.mcd33115.activity.base.VoClassParsedProvider;
 import com.sollavan.mcd33115.base.OnActivityGroupResultListener;
 import com.sollavan.mcd33115.function.FunctionPublic;
+import com.sollavan.mcd33115.weibo.util.AuthoSharePreference;
 
 import java.util.ArrayList;
 
@@ -57,17 +58,18 @@ public class SimplePageMore extends BasePageActivity implements
 	private static final int QQ_MSG_TOKENGET_OK = 2;
 	private static final int QQ_MSG_TOKENGET_FAIL = -2; 
 	final void checkWeibostate(){
-		if(sinaToken != null && !"".equals(sinaToken) 
-				&& sinaTokenSecret != null && !"".equals(sinaTokenSecret)){
-			if(btn_sinaband != null && btn_sinabandno != null){
-				btn_sinaband.setVisibility(View.VISIBLE);
-				btn_sinabandno.setVisibility(View.GONE);
-			}
-		}else{
-			if(btn_sinaband != null && btn_sinabandno != null){
-				btn_sinaband.setVisibility(View.GONE);
-				btn_sinabandno.setVisibility(View.VISIBLE);
-			}
+		// 授权信息由分享页存入 AuthoSharePreference
+		sinaToken = AuthoSharePreference.getToken(this);
+		showBindState(btn_sinaband, btn_sinabandno, sinaToken);
+		showBindState(btn_qqband, btn_qqbandno, AuthoSharePreference.getQqToken(this));
+	}
+
+	/** 已授权时显示解绑按钮，否则显示绑定按钮 */
+	private static void showBindState(Button band, Button bandno, String token) {
+		if (band != null && bandno != null) {
+			boolean bound = token != null && !"".equals(token);
+			band.setVisibility(bound ? View.VISIBLE : View.GONE);
+			bandno.setVisibility(bound ? View.GONE : View.VISIBLE);
 		}
 	}
 
@@ -149,6 +151,7 @@ public class SimplePageMore extends BasePageActivity implements
 				rightbtn1.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v) {
+						AuthoSharePreference.putToken(context, "");
 						Toast.makeText(context, "解绑定成功", Toast.LENGTH_SHORT).show();
 						checkWeibostate();
 					}
@@ -186,6 +189,7 @@ public class SimplePageMore extends BasePageActivity implements
 				rightbtn1.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v) {
+						AuthoSharePreference.putQqToken(context, "");
 						checkWeibostate();
 						Toast.makeText(context, "解绑定成功", Toast.LENGTH_SHORT).show();
 					}
