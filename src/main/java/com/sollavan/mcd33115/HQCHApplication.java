@@ -178,10 +178,9 @@ public class HQCHApplication extends Application {
 		return getCachedBitmapSD(new File(getResourceDir(), fileName).getPath());
 	}
 
-	/** 绝对路径的图片 */
+	/** 绝对路径的图片；调用方用完会回收它，故不与Drawable缓存共用位图 */
 	public Bitmap getCachedBitmapSD(String filePath) {
-		Drawable d = getCachedDrawable(filePath, 1);
-		return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
+		return BitmapFactory.decodeFile(filePath);
 	}
 
 	/** 网络图片加载完成前显示的默认图 */

@@ -2,6 +2,7 @@ package com.sollavan.mcd33115.activity.simplepage;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.widget.Gallery;
 import android.widget.LinearLayout;
 
@@ -41,7 +42,8 @@ public class SimplePageNew extends BasePageActivity {
 		//得到新闻内容列表
 		itemVoList = (ArrayList<SimplePageNewItemVo>) result.getPageItemVoList();
 		if (jsonContent == null && !"0".equals(HQCHApplication.mHelper.getNewFlag())) {
-			goNext(pageVo.getnTemplateid(), pageVo.getnPageid(), true, null);
+			// 本页启动完成后再跳转，否则本页的启动会盖住下一页
+			new Handler().post(() -> goNext(pageVo.getnTemplateid(), pageVo.getnPageid(), true, null));
 		}
 		initWidget();
 	}

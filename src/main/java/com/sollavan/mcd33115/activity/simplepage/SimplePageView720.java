@@ -38,7 +38,7 @@ public class SimplePageView720 extends BasePageActivity {
 		// 全屏显示
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		bitmap = BitmapFactory.decodeFile(pageVo.getPic());
+		bitmap = BitmapFactory.decodeFile(generateFilePath(pageVo.getPic()));
 		
 		
 		ballView = new BallSurfaceView720(this,bitmap);
