@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The host's part, as a phone does it: starts Main from the launcher, starts the activities and services the program
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class Device {
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
 	private final List<Integer> requestCodes = new ArrayList<Integer>();
+	/** For each activity of the stack: the embedded activity of the one below that asked for its result, or null. */
+	private final List<String> requesters = new ArrayList<String>();
 	private int toasts;
 	private int shot;
 	/** What the system did beside the program's own screens (intents it handled, toasts shown). */
@@ -104,6 +107,7 @@ public class Device {
 			ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
 			stack.add(c);
 			requestCodes.add(requestCode);
+			requesters.add(requestCode >= 0 ? EmbeddedActivityShadow.requester(intent) : null);
 			c.setup();
 		} catch (ClassNotFoundException e) {
 			throw new RuntimeException(e);
@@ -161,10 +165,19 @@ public class Device {
 				changed = true;
 				ActivityController<? extends Activity> c = stack.remove(i);
 				int requestCode = requestCodes.remove(i);
+				String requester = requesters.remove(i);
 				ShadowActivity sa = shadowOf(a);
 				c.pause().stop().destroy();
-				if (i > 0 && requestCode >= 0) {
-					shadowOf(stack.get(i - 1).get()).receiveResult(new Intent().setComponent(a.getComponentName()),
+				Activity below = i > 0 ? stack.get(i - 1).get() : null;
+				if (requester != null && below instanceof android.app.ActivityGroup) {
+					// to the group, which hands it to the embedded activity that asked
+					org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.ActivityGroup.class, below,
+							"dispatchActivityResult", ClassParameter.from(String.class, requester),
+							ClassParameter.from(int.class, requestCode), ClassParameter.from(int.class, sa.getResultCode()),
+							ClassParameter.from(Intent.class, sa.getResultIntent()),
+							ClassParameter.from(android.app.ComponentCaller.class, null), ClassParameter.from(String.class, "result"));
+				} else if (below != null && requestCode >= 0) {
+					shadowOf(below).receiveResult(new Intent().setComponent(a.getComponentName()),
 							sa.getResultCode(), sa.getResultIntent());
 				}
 				if (i > 0 && i == stack.size()) {
@@ -175,7 +188,8 @@ public class Device {
 		List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
 		for (; toasts < shown.size(); toasts++) {
 			View v = shown.get(toasts).getView();
-			log.add("toast: " + (v == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : texts(v)));
+			log.add("toast: " + (v == null ? org.robolectric.util.ReflectionHelpers.getField(
+					org.robolectric.shadow.api.Shadow.extract(shown.get(toasts)), "text") : texts(v)));
 		}
 		return changed;
 	}
