@@ -3,6 +3,7 @@ package com.sollavan.mcd33115;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -51,5 +52,10 @@ public class EmbeddedActivityShadow extends ShadowActivity {
 	interface ActivityReflector {
 		@Direct
 		void startActivityFromChild(Activity child, Intent intent, int requestCode, Bundle options);
+	}
+
+	/** The same for activity groups, whose own current activity is then the real one. */
+	@Implements(ActivityGroup.class)
+	public static class Group extends EmbeddedActivityShadow {
 	}
 }

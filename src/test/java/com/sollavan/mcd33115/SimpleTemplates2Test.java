@@ -41,6 +41,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -304,6 +305,7 @@ public class SimpleTemplates2Test {
 	}
 
 	@Test
+	@Config(qualifiers = "h800dp") // the popup above the first place shows whole
 	public void mapShowsThePlacesAndATappedMarkerTellsItsTextAndOpensItsLink() {
 		open("1006 地图");
 		MapView map = (MapView) d.findId("baidumapView");
