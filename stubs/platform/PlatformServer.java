@@ -4,6 +4,7 @@
  * calls of the dynamic templates, the save-log requests, the LBS push and the file updater from the data in
  * data.json (what is submitted is kept in memory and returned by later reads), and serves the files the program
  * downloads from files/.
+ * It also takes the posts of the Sina, QQ and Renren SDK stand-ins (see share).
  */
 package platform;
 
@@ -23,6 +24,7 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLConnection;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -37,6 +39,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -88,7 +92,10 @@ public class PlatformServer {
 
 	private synchronized void handle(HttpExchange ex) throws IOException {
 		try {
-			if ("POST".equals(ex.getRequestMethod())) {
+			String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+			if ("POST".equals(ex.getRequestMethod()) && host.matches("api\\.weibo\\.example|open\\.t\\.qq\\.example|api\\.renren\\.example")) {
+				share(ex, host);
+			} else if ("POST".equals(ex.getRequestMethod())) {
 				soap(ex);
 			} else {
 				file(ex);
@@ -399,6 +406,74 @@ public class PlatformServer {
 	private static String html(JsonObject a) {
 		return "<html><head><meta charset=\"utf-8\"/></head><body><h3>" + s(a, "title") + "</h3><p>" + s(a, "date") + " " + s(a, "author") + "</p>"
 				+ s(a, "content") + "</body></html>";
+	}
+
+	// ---- shares: posts of the Sina (api.weibo.example), QQ (open.t.qq.example) and Renren (api.renren.example) SDK stand-ins ----
+
+	/**
+	 * Keeps a post (its picture is served from upload/) and answers as each service does: Sina a status or an error
+	 * (HTTP 400), QQ ret/errcode/data, Renren a result or error_code. An empty text is refused (a Renren photo may go
+	 * without caption), and on Sina and QQ so is the same text again from the same account.
+	 */
+	private void share(HttpExchange ex, String host) throws IOException {
+		Map<String, String> form = new HashMap<String, String>();
+		byte[] pic = form(ex, form);
+		boolean sina = host.startsWith("api.weibo"), qq = host.startsWith("open.t"), photo = "photos.upload".equals(form.get("method"));
+		String text = form.getOrDefault(qq ? "content" : photo ? "caption" : "status", "").trim(), token = form.get("access_token");
+		boolean repeat = false;
+		for (JsonObject p : all("shares")) {
+			repeat |= (sina || qq) && s(p, "host").equals(host) && s(p, "token").equals(token) && s(p, "text").equals(text);
+		}
+		String id = String.valueOf(list("shares").size() + 1), url = pic == null ? "" : site + "upload/share" + id + ".jpg", answer;
+		boolean refused = text.isEmpty() && !photo || repeat;
+		if (refused) {
+			String why = repeat ? "repeat content!" : "content is null!";
+			answer = sina ? "{\"error\":\"" + why + "\",\"error_code\":" + (repeat ? 20019 : 20008) + ",\"request\":\"" + ex.getRequestURI().getPath() + "\"}"
+					: qq ? "{\"ret\":" + (repeat ? "4,\"errcode\":13" : "1,\"errcode\":0") + ",\"msg\":\"" + why + "\",\"seqid\":0,\"data\":null}"
+					: "{\"error_code\":100,\"error_msg\":\"" + why + "\",\"request_args\":[]}";
+		} else {
+			list("shares").add(obj("host", host, "token", token, "text", text, "pic", url));
+			if (pic != null) {
+				uploads.put(URI.create(url).getPath(), pic);
+			}
+			answer = sina ? obj("id", id, "text", text, "original_pic", url).toString()
+					: qq ? "{\"ret\":0,\"errcode\":0,\"msg\":\"ok\",\"seqid\":" + id + ",\"data\":" + obj("id", id, "time", String.valueOf(System.currentTimeMillis() / 1000)) + "}"
+					: photo ? obj("pid", id, "aid", "0", "src", url, "caption", text).toString() : "{\"result\":1}";
+		}
+		send(ex, sina && refused ? 400 : 200, "application/json;charset=utf-8", answer.getBytes("UTF-8"));
+	}
+
+	/** Reads a urlencoded or multipart form post into form; returns the file of a multipart post, or null. */
+	private static byte[] form(HttpExchange ex, Map<String, String> form) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		byte[] buf = new byte[4096];
+		for (int n; (n = ex.getRequestBody().read(buf)) != -1;) {
+			bytes.write(buf, 0, n);
+		}
+		String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")), body = bytes.toString("ISO-8859-1");
+		byte[] file = null;
+		if (!type.contains("boundary=")) {
+			for (String pair : body.split("&")) {
+				int eq = pair.indexOf('=');
+				if (eq > 0) {
+					form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+				}
+			}
+			return null;
+		}
+		for (String part : body.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+			int head = part.indexOf("\r\n\r\n");
+			Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=)?").matcher(part);
+			if (head > 0 && name.find() && name.start() < head) {
+				String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+				if (name.group(2) != null) {
+					file = value.getBytes(StandardCharsets.ISO_8859_1);
+				} else {
+					form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+				}
+			}
+		}
+		return file;
 	}
 
 	// ---- files ----
