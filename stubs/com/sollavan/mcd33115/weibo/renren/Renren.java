@@ -1,7 +1,8 @@
-/* Stand-in for the Renren SDK's Renren: the synchronous API over HTTP; authorising completes as the user's consent would. */
+/* Stand-in for the Renren SDK's Renren: the synchronous API over HTTP; authorising asks the user in a dialog in place of the sign-in page. */
 package com.sollavan.mcd33115.weibo.renren;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -26,12 +27,17 @@ public class Renren {
 		return tokens.getAccessToken() != null;
 	}
 
-	/** 授权：用户同意后保存令牌并交给 listener */
+	/** 授权：显示授权框（代替授权页），用户同意后保存令牌并交给 listener，拒绝时 onCancelAuth，返回键 onCancelLogin */
 	public void authorize(Activity activity, RenrenAuthListener listener) {
-		Bundle values = new Bundle();
-		values.putString("access_token", UUID.randomUUID().toString());
-		tokens.updateAccessToken(values.getString("access_token"));
-		listener.onComplete(values);
+		new AlertDialog.Builder(activity).setTitle("人人网授权").setMessage("允许此应用使用你的人人网帐号？")
+				.setPositiveButton("授权", (dialog, which) -> {
+					Bundle values = new Bundle();
+					values.putString("access_token", UUID.randomUUID().toString());
+					tokens.updateAccessToken(values.getString("access_token"));
+					listener.onComplete(values);
+				})
+				.setNegativeButton("取消", (dialog, which) -> listener.onCancelAuth(new Bundle()))
+				.setOnCancelListener(dialog -> listener.onCancelLogin()).show();
 	}
 
 	public String logout(Context context) {
