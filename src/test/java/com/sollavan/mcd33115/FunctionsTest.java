@@ -45,9 +45,6 @@ public class FunctionsTest {
 		}
 		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
 		Device d = new Device().launch();
-		if (platform) {
-			d.tapText("稍后"); // the file updater's offer
-		}
 		d.tapText("功能");
 		d.tapText("短信 拨号 商店 地图 分享");
 		return d;

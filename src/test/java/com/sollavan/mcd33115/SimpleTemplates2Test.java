@@ -149,6 +149,7 @@ public class SimpleTemplates2Test {
 		assertEquals("SinaShareAct", d.top().getClass().getSimpleName());
 		d.type("share_content", "绑定新浪");
 		d.tapId("share_send");
+		d.tapText("授权");
 		assertEquals("已绑定", ((TextView) d.findId("share_keystate")).getText().toString());
 		d.tapId("share_back");
 		assertEquals("更多", title());
