@@ -42,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class Device {
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
 	private final List<Integer> requestCodes = new ArrayList<Integer>();
+	private final java.util.Map<Class<?>, Service> services = new java.util.HashMap<Class<?>, Service>();
 	/** For each activity of the stack: the embedded activity of the one below that asked for its result, or null. */
 	private final List<String> requesters = new ArrayList<String>();
 	private int toasts;
@@ -83,9 +84,16 @@ public class Device {
 	private void bindable(Class<? extends Service> cls) {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = new Intent(app, cls);
-		Service service = Robolectric.buildService(cls, intent).create().get();
 		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls),
-				service.onBind(intent));
+				service(cls, intent).onBind(intent));
+	}
+
+	/** The running service of this class, created on first use as the system does. */
+	private Service service(Class<? extends Service> cls, Intent intent) {
+		if (!services.containsKey(cls)) {
+			services.put(cls, Robolectric.buildService(cls, intent).create().get());
+		}
+		return services.get(cls);
 	}
 
 	/** Starts Main as the launcher does. */
@@ -152,10 +160,13 @@ public class Device {
 		Intent service;
 		while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
 			changed = true;
+			android.content.pm.ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager()
+					.resolveService(service, 0);
+			String name = service.getComponent() != null ? service.getComponent().getClassName()
+					: found != null ? found.serviceInfo.name : null;
 			try {
-				Class<? extends Service> cls = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
-				Robolectric.buildService(cls, service).create().startCommand(0, 1);
-			} catch (ClassNotFoundException e) {
+				service(Class.forName(name).asSubclass(Service.class), service).onStartCommand(service, 0, 1);
+			} catch (Exception e) {
 				log.add("system: no service " + service);
 			}
 		}
