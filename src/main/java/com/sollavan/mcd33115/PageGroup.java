@@ -363,6 +363,7 @@ public class PageGroup extends ActivityGroup {
 	public void pageBack() {
 		
 		if(activityHistoryList.size() > 0){
+			HQCHApplication.mainActivity.setBannerGone();
 			HQCHApplication.destroyAct(pageActivityManager.getCurrentId(),pageActivityManager);
 			
 			ActivityHistoryItemVo lastHistoryItem = activityHistoryList.get(activityHistoryList.size()-1);
