@@ -191,6 +191,7 @@ public class OwnStorageTest {
 		d.back();
 		d.back();
 		d.tapText("下载管理");
+		server.stop(); // read from the phone, not the platform
 		d.tapText("生活周刊");
 		assertNotNull(d.findText("美食专题"));
 		assertNotNull(d.findText("喝茶的学问"));
