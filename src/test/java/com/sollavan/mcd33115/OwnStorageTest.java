@@ -296,9 +296,6 @@ public class OwnStorageTest {
 
 	private Device open(String row) {
 		Device d = new Device().launch();
-		if (d.dialog() != null) {
-			d.tapText("取消"); // the file update the platform offers
-		}
 		d.tapText("自有存储模板");
 		d.tapText(row);
 		return d;
