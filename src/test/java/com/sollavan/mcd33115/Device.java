@@ -42,7 +42,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class Device {
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
 	private final List<Integer> requestCodes = new ArrayList<Integer>();
-	private final java.util.Map<Class<?>, Service> services = new java.util.HashMap<Class<?>, Service>();
+	/** The program's services, and those of them the system has created (a bound one once its binder went out). */
+	private final java.util.Map<Class<?>, org.robolectric.android.controller.ServiceController<? extends Service>> services =
+			new java.util.HashMap<Class<?>, org.robolectric.android.controller.ServiceController<? extends Service>>();
+	private final java.util.Set<Class<?>> created = new java.util.HashSet<Class<?>>();
 	/** For each activity of the stack: the embedded activity of the one below that asked for its result, or null. */
 	private final List<String> requesters = new ArrayList<String>();
 	private int toasts;
@@ -84,16 +87,20 @@ public class Device {
 	private void bindable(Class<? extends Service> cls) {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = new Intent(app, cls);
+		services.put(cls, Robolectric.buildService(cls, intent));
 		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls),
-				service(cls, intent).onBind(intent));
+				services.get(cls).get().onBind(intent));
 	}
 
 	/** The running service of this class, created on first use as the system does. */
 	private Service service(Class<? extends Service> cls, Intent intent) {
 		if (!services.containsKey(cls)) {
-			services.put(cls, Robolectric.buildService(cls, intent).create().get());
+			services.put(cls, Robolectric.buildService(cls, intent));
 		}
-		return services.get(cls);
+		if (created.add(cls)) {
+			services.get(cls).create();
+		}
+		return services.get(cls).get();
 	}
 
 	/** Starts Main as the launcher does. */
@@ -156,6 +163,9 @@ public class Device {
 					log.add("system: " + i);
 				}
 			}
+		}
+		for (Class<?> cls : services.keySet()) {
+			service(cls.asSubclass(Service.class), null);
 		}
 		Intent service;
 		while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {

@@ -247,7 +247,7 @@ public class OwnStorageTest {
 		d.tapId("btn_playpause");
 		d.restart();
 		Mp3PlayService.PLAY_MODEL = 1; // a new process starts with the class's default
-		new Device();
+		new Device().launch();
 		assertEquals(0, Mp3PlayService.PLAY_MODEL);
 	}
 
