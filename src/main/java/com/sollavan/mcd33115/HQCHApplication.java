@@ -174,8 +174,9 @@ public class HQCHApplication extends Application {
 		return Drawable.createFromPath(new File(getResourceDir(), fileName).getPath());
 	}
 
+	/** 资源目录中的图片，每次新读一张(调用方会回收它) */
 	public Bitmap getCachedBitmap(String fileName) {
-		return getCachedBitmapSD(new File(getResourceDir(), fileName).getPath());
+		return BitmapFactory.decodeFile(new File(getResourceDir(), fileName).getPath());
 	}
 
 	/** 绝对路径的图片 */

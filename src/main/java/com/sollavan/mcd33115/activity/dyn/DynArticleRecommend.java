@@ -192,7 +192,7 @@ public class DynArticleRecommend extends BaseDynPageActivity{
 			Type typeOne = new DynArticleRecommendListTypeOne(this).getType();
 			itemVoList = (ArrayList<DynArticleRecommendReturnVo>)jsonParse.parseJson2List(result, typeOne);
 			initDynData();
-			if (itemVoList.size()>0) {
+			if (itemVoList != null && itemVoList.size()>0) {
 				listView.onFootNodata(FunctionPublic.str2int(itemVoList.get(0).getCount()), itemVoLinklist.size());
 			}
 			footcurrPage ++;
@@ -203,7 +203,7 @@ public class DynArticleRecommend extends BaseDynPageActivity{
 			Type typeTwo = new DynArticleRecommendListTypeTwo(this).getType();
 			itemVoList = (ArrayList<DynArticleRecommendReturnVo>)jsonParse.parseJson2List(result, typeTwo);
 			initDynData();
-			if (itemVoList.size()>0) {
+			if (itemVoList != null && itemVoList.size()>0) {
 				listView.onFootNodata(FunctionPublic.str2int(itemVoList.get(0).getCount()), itemVoLinklist.size());
 			}
 			footcurrPage = 2;

@@ -165,7 +165,7 @@ public class DynBookShelf extends BaseDynPageActivity {
 				Type jsonArrayType = new DynBookShelfListTypeOne(this).getType();
 				itemVoList = (ArrayList<DynBookShelfReturnVo>) jsonParse.parseJson2List(soapString, jsonArrayType);
 				this.initDynData();
-				if (itemVoList.size() > 0) {
+				if (itemVoList != null && itemVoList.size() > 0) {
 					this.listView.onFootNodata(FunctionPublic.str2int(itemVoList
 							.get(0).getCount()), itemVoLinklist.size());
 				}
@@ -176,7 +176,7 @@ public class DynBookShelf extends BaseDynPageActivity {
 				Type jsonArrayType2 = new DynBookShelfListTypeTwo(this).getType();
 				itemVoList = (ArrayList<DynBookShelfReturnVo>) jsonParse.parseJson2List(soapString, jsonArrayType2);
 				this.initDynData();
-				if (itemVoList.size() > 0) {
+				if (itemVoList != null && itemVoList.size() > 0) {
 					this.listView.onFootNodata(FunctionPublic.str2int(itemVoList
 							.get(0).getCount()), itemVoLinklist.size());
 				}

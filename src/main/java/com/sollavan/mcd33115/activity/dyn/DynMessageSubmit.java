@@ -192,7 +192,7 @@ public class DynMessageSubmit extends BaseDynPageActivity implements
 					@Override
 					public void onClick(View v) {
 						img_current = imgList.get(v.getId());
-						tempFile = new File("/sdcard/a.jpg");
+						tempFile = new File(android.os.Environment.getExternalStorageDirectory(), "a.jpg");
 						Intent intent = new Intent(Intent.ACTION_GET_CONTENT); 
 						intent.setType("image/*");//只选择图片
 						intent.putExtra("crop", "true");

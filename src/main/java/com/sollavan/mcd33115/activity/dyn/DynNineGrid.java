@@ -156,7 +156,7 @@ public class DynNineGrid extends BaseDynPageActivity {
 				Type type = new DynNineGridReturnListToken(this).getType();
 				itemVoList = (ArrayList<DynNineGridReturnVo>) jsonParse.parseJson2List(soresult, type);
 				this.initDynData();
-				if (itemVoList.size()>0) {
+				if (itemVoList != null && itemVoList.size()>0) {
 					listView.onFootNodata(FunctionPublic.str2int(itemVoList.get(0).getCount()), itemVoLinklist.size());
 				}
 				footcurrPage++;
@@ -166,7 +166,7 @@ public class DynNineGrid extends BaseDynPageActivity {
 				Type type2 = new DynNineGridReturnListTokenSecond(this).getType();
 				itemVoList = (ArrayList<DynNineGridReturnVo>) jsonParse.parseJson2List(soresult, type2);
 				this.initDynData();
-				if (itemVoList.size()>0) {
+				if (itemVoList != null && itemVoList.size()>0) {
 					System.out.println("itemVoList.get(0).getCount():"+itemVoList.get(0).getCount());
 					System.out.println("itemVoLinklist:"+itemVoLinklist.size());
 					listView.onFootNodata(FunctionPublic.str2int(itemVoList.get(0).getCount()), itemVoLinklist.size());

@@ -209,6 +209,7 @@ public class DynSearchList extends BaseDynPageActivity {
 						.parseJson2List(resultXML, type1);
 				// 把加载来的数据放入链表中
 				initDynData();
+				footcurrPage = 2;
 				break;
 			case 2:
 				pf.save(pageVo.getTemplateid() + pageVo.getPageid()
