@@ -285,19 +285,22 @@ public class Device {
 		return sb.toString();
 	}
 
-	/** Draws the screen into a PNG under target/screens. */
+	/** Draws the screen as it is laid out into a PNG under target/screens. */
 	public File picture(String name) {
-		int w = 480, h = 800;
-		Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+		View root = top() != null ? top().getWindow().getDecorView() : null;
+		Bitmap bmp = Bitmap.createBitmap(root != null && root.getWidth() > 0 ? root.getWidth() : 480,
+				root != null && root.getHeight() > 0 ? root.getHeight() : 800, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bmp);
 		canvas.drawColor(Color.BLACK);
-		if (top() != null) {
-			draw(top().getWindow().getDecorView(), canvas, w, h, View.MeasureSpec.EXACTLY);
+		if (root != null) {
+			root.draw(canvas);
 		}
 		Dialog d = dialog();
 		if (d != null) {
+			View v = d.getWindow().getDecorView();
 			canvas.drawColor(0x80000000);
-			draw(d.getWindow().getDecorView(), canvas, w - 40, h, View.MeasureSpec.AT_MOST);
+			canvas.translate((bmp.getWidth() - v.getWidth()) / 2f, (bmp.getHeight() - v.getHeight()) / 2f);
+			v.draw(canvas);
 		}
 		File f = new File("target/screens/" + String.format("%02d", ++shot) + "-" + name + ".png");
 		f.getParentFile().mkdirs();
@@ -309,16 +312,6 @@ public class Device {
 			throw new RuntimeException(e);
 		}
 		return f;
-	}
-
-	private static void draw(View v, Canvas canvas, int w, int h, int heightMode) {
-		v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(h, heightMode));
-		v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-		int save = canvas.save();
-		canvas.translate((canvas.getWidth() - v.getMeasuredWidth()) / 2f, (canvas.getHeight() - v.getMeasuredHeight()) / 2f);
-		v.draw(canvas);
-		canvas.restoreToCount(save);
 	}
 
 	/** The visible view that shows this text (dialog first), or null; "T@2" is the second view that shows T. */
