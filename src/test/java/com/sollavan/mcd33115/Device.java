@@ -141,10 +141,26 @@ public class Device {
 				sleep(10);
 			}
 			boolean changed = system();
-			if (!changed && round >= 3 && shadowOf(Looper.getMainLooper()).isIdle()) {
+			if (!changed && round >= 3 && shadowOf(Looper.getMainLooper()).isIdle() && !programWorking()) {
 				break;
 			}
 		}
+	}
+
+	/** Whether one of the program's own threads is running (not asleep or waiting), e.g. on a request. */
+	private static boolean programWorking() {
+		for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+			if (t.getKey() == Thread.currentThread() || t.getKey().getState() != Thread.State.RUNNABLE) {
+				continue;
+			}
+			for (StackTraceElement e : t.getValue()) {
+				String c = e.getClassName();
+				if (c.startsWith("com.sollavan.") || c.startsWith("unnamed.") || c.startsWith("com.nd.")) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** The system's part: starts what the program asked for, ends what finished and hands results back. */

@@ -46,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -161,6 +162,7 @@ public class DynamicTemplatesTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w320dp-h470dp") // a short screen: the foot stays below the rows while the head is pulled
 	public void searchListRefreshesWhenPulled() {
 		open("搜索列表 2000");
 		d.tapText("加载更多");
