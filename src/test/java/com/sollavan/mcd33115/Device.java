@@ -49,6 +49,8 @@ public class Device {
 	/** For each activity of the stack: the embedded activity of the one below that asked for its result, or null. */
 	private final List<String> requesters = new ArrayList<String>();
 	private int toasts;
+	/** The last SMS the program sent that was printed. */
+	private org.robolectric.shadows.ShadowSmsManager.TextSmsParams lastSms;
 	private int shot;
 	/** What the system did beside the program's own screens (intents it handled, toasts shown). */
 	public final List<String> log = new ArrayList<String>();
@@ -137,13 +139,30 @@ public class Device {
 	public void settle() {
 		for (int round = 0; round < 60; round++) {
 			for (int i = 0; i < 10; i++) {
-				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+				runFor(50);
 				sleep(10);
 			}
 			boolean changed = system();
 			if (!changed && round >= 3 && shadowOf(Looper.getMainLooper()).isIdle() && !programWorking()) {
 				break;
 			}
+		}
+	}
+
+	/**
+	 * Runs the main looper's tasks that fall due within ms milliseconds. Each task takes a millisecond, as on a phone,
+	 * so a task that posts itself again (a Gallery's scroll) runs a little later each time and comes to its end.
+	 */
+	private static void runFor(long ms) {
+		org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		long end = android.os.SystemClock.uptimeMillis() + ms;
+		while (!looper.isIdle() || !looper.getNextScheduledTaskTime().isZero()
+				&& looper.getNextScheduledTaskTime().toMillis() <= end) {
+			looper.runOneTask();
+			org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+		}
+		if (android.os.SystemClock.uptimeMillis() < end) {
+			org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(end - android.os.SystemClock.uptimeMillis()));
 		}
 	}
 
@@ -176,9 +195,15 @@ public class Device {
 						&& i.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
 					start(i, next.requestCode);
 				} else {
-					log.add("system: " + i);
+					log.add("system: " + describe(i));
 				}
 			}
+		}
+		org.robolectric.shadows.ShadowSmsManager.TextSmsParams sms = shadowOf(android.telephony.SmsManager.getDefault())
+				.getLastSentTextMessageParams();
+		if (sms != null && sms != lastSms) {
+			lastSms = sms;
+			log.add("sms: to " + sms.getDestinationAddress() + ": " + sms.getText());
 		}
 		for (Class<?> cls : services.keySet()) {
 			service(cls.asSubclass(Service.class), null);
@@ -231,6 +256,20 @@ public class Device {
 		return changed;
 	}
 
+	/** An intent that leaves the program, as Intent.toString() prints it but with its data and extras. */
+	private static String describe(Intent i) {
+		StringBuilder sb = new StringBuilder("Intent { ").append(i.toShortString(false, true, false, false));
+		if (i.getExtras() != null) {
+			sb.append(" extras={");
+			for (String key : i.getExtras().keySet()) {
+				Object value = i.getExtras().get(key);
+				sb.append(' ').append(key).append('=').append(value instanceof Intent ? describe((Intent) value) : value);
+			}
+			sb.append(" }");
+		}
+		return sb.append(" }").toString();
+	}
+
 	/** The dialog on top, if one shows. */
 	public Dialog dialog() {
 		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -262,6 +301,16 @@ public class Device {
 			CharSequence t = ((TextView) v).getText();
 			if (t != null && t.toString().trim().length() > 0) {
 				sb.append('[').append(idName(v)).append("] ").append(t.toString().trim()).append('\n');
+			}
+		}
+		if (v instanceof android.webkit.WebView) {
+			// a web view's text: the page it was given, without its tags, or else its address
+			org.robolectric.shadows.ShadowWebView web = shadowOf((android.webkit.WebView) v);
+			String page = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+					: web.getLastLoadData() != null ? web.getLastLoadData().data : web.getLastLoadedUrl();
+			if (page != null) {
+				sb.append('[').append(idName(v)).append("] ").append(page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim())
+						.append('\n');
 			}
 		}
 		if (v instanceof ViewGroup) {
@@ -433,8 +482,78 @@ public class Device {
 		tap(findId(idName));
 	}
 
-	public void type(String idName, String text) {
-		((TextView) findId(idName)).setText(text);
+	/** Taps the k-th visible child (from 1) of the view with this id name, e.g. a button of a bar. */
+	public void tapChild(String idName, int k) {
+		ViewGroup g = (ViewGroup) findId(idName);
+		for (int i = 0; i < g.getChildCount(); i++) {
+			if (g.getChildAt(i).getVisibility() == View.VISIBLE && --k == 0) {
+				tap(g.getChildAt(i));
+				return;
+			}
+		}
+		throw new IllegalArgumentException("no such child");
+	}
+
+	/** Types into the field with this id name, or else into the first field after the view showing this text. */
+	public void type(String idNameOrLabel, String text) {
+		View field = findId(idNameOrLabel);
+		if (field == null) {
+			List<View> all = new ArrayList<View>();
+			visible(screen(), all);
+			for (int i = all.indexOf(findText(idNameOrLabel)) + 1; i > 0 && i < all.size() && field == null; i++) {
+				field = all.get(i) instanceof android.widget.EditText ? all.get(i) : null;
+			}
+		}
+		((TextView) field).setText(text);
+		settle();
+	}
+
+	private static void visible(View v, List<View> all) {
+		if (v.getVisibility() == View.VISIBLE) {
+			all.add(v);
+			for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+				visible(((ViewGroup) v).getChildAt(i), all);
+			}
+		}
+	}
+
+	/** A finger drawn across the view with this id name, towards left, right, up or down. */
+	public void swipe(String idName, String direction) {
+		View v = findId(idName);
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float w = v.getWidth(), h = v.getHeight();
+		float x = at[0] + w / 2, y = at[1] + h / 2, dx = 0, dy = 0;
+		if (direction.equals("left") || direction.equals("right")) {
+			dx = direction.equals("left") ? -w * 0.8f : w * 0.8f;
+			x -= dx / 2;
+		} else {
+			dy = direction.equals("up") ? -h * 0.8f : h * 0.8f;
+			y -= dy / 2;
+		}
+		View root = v.getRootView();
+		long t = android.os.SystemClock.uptimeMillis();
+		root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int i = 1; i <= 10; i++) {
+			root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE,
+					x + dx * i / 10, y + dy * i / 10, 0));
+		}
+		root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+		settle();
+	}
+
+	/** A finger held for a second on the middle of the view showing this text: a long press. */
+	public void longPress(String text) {
+		View v = findText(text);
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		View root = v.getRootView();
+		long t = android.os.SystemClock.uptimeMillis();
+		root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+		runFor(1000);
+		t = android.os.SystemClock.uptimeMillis();
+		root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, x, y, 0));
 		settle();
 	}
 

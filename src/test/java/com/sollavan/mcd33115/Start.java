@@ -7,8 +7,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: Main from the launcher, then the steps of -Dsteps, separated by '|':
- * text:T (tap the view showing T), id:N (tap the view with id name N), type:N=T (type T into N), back,
- * menu:N (the menu item with id name N), restart. After each, the screen's texts are printed and a PNG is written.
+ * text:T (tap the view showing T), id:N (tap the view with id name N), child:N=K (tap its K-th child),
+ * type:N=T (type T into N, or into the field after the label N), swipe:N=left|right|up|down (a finger drawn across N),
+ * long:T (a long press on the view showing T), back, menu:N (the menu item with id name N), restart. After each, the screen's texts are printed and a PNG is written.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,14 @@ public class Start {
 				} else if (step.startsWith("type:")) {
 					String[] kv = step.substring(5).split("=", 2);
 					device.type(kv[0], kv[1]);
+				} else if (step.startsWith("child:")) {
+					String[] kv = step.substring(6).split("=", 2);
+					device.tapChild(kv[0], Integer.parseInt(kv[1]));
+				} else if (step.startsWith("swipe:")) {
+					String[] kv = step.substring(6).split("=", 2);
+					device.swipe(kv[0], kv[1]);
+				} else if (step.startsWith("long:")) {
+					device.longPress(step.substring(5));
 				} else if (step.equals("back")) {
 					device.back();
 				} else if (step.startsWith("menu:")) {
