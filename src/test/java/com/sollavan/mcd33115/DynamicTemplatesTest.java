@@ -189,6 +189,19 @@ public class DynamicTemplatesTest {
 	}
 
 	@Test
+	public void aSearchWithNoHitsOffersNoMoreAndTheNextSearchDoes() {
+		open("搜索列表 2000");
+		d.type("search_list_keyword", "无此词");
+		d.tapText("搜索");
+		assertEquals(0, rows("search_list_listview"));
+		assertNull(d.findText("加载更多"));
+		d.type("search_list_keyword", "");
+		d.tapText("搜索");
+		d.tapText("加载更多");
+		assertEquals(6, rows("search_list_listview"));
+	}
+
+	@Test
 	public void galleryShowsThePicturesWithDotsAndATapShowsTheItem() {
 		open("画廊 2001");
 		AdapterView<?> gallery = (AdapterView<?>) d.findId("gallery");

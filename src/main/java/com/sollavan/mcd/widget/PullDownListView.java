@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -72,6 +73,15 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
 
 	public void onFootRefreshComplete() {
 		footRefreshing = false;
+		updateFoot();
+	}
+
+	/** 新的列表在告知还有下一页之前不加载更多 */
+	@Override
+	public void setAdapter(ListAdapter adapter) {
+		hasMore = false;
+		footRefreshing = false;
+		super.setAdapter(adapter);
 		updateFoot();
 	}
 
