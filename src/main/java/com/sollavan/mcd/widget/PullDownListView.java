@@ -37,7 +37,6 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
 		headHeight = (int) (HEAD_HEIGHT * getResources().getDisplayMetrics().density);
 		head = new TextView(context);
 		head.setGravity(Gravity.CENTER);
-		head.setHeight(headHeight);
 		setHeadPadding(-headHeight);
 		addHeaderView(head, null, false);
 		foot = new TextView(context);
@@ -68,6 +67,7 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
 
 	public void onHeadRefreshComplete() {
 		headRefreshing = false;
+		head.setText(null);
 		setHeadPadding(-headHeight);
 	}
 
@@ -112,7 +112,7 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
 	}
 
 	private void setHeadPadding(int top) {
-		head.setPadding(0, top, 0, 0);
+		head.setHeight(headHeight + top);
 	}
 
 	@Override
