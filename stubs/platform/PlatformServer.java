@@ -268,11 +268,12 @@ public class PlatformServer {
 			return obj("contentId", s(m, "contentId"), "title", s(m, "title"), "issue", s(m, "issue"), "date", s(m, "date"), "dtail", s(m, "detail"),
 					"picurl", s(m, "pic"), "downLoadURL", site + "magazine/" + s(m, "contentId") + ".zip", "firstContentID", order(m).get(0)).toString();
 		}
-		case "getMagazineAudio": {// 2010 试听列表: 杂志的音频
+		case "getMagazineAudio": {// 2010 试听列表: 杂志的音频 (没有音频: retFlag 2)
 			JsonObject m = magazine(s(q, "contentId"));
-			return page(map(all("audios"), a -> s(a, "magazine").equals(s(m, "contentId")) ? obj("contentId", s(a, "contentId"),
+			String r = page(map(all("audios"), a -> s(a, "magazine").equals(s(m, "contentId")) ? obj("contentId", s(a, "contentId"),
 					"audioURL", s(a, "url"), "leftPicURL", s(a, "pic"), "typePicURL", s(a, "typePic"), "text1", s(a, "title"),
 					"text2", s(a, "subtitle"), "text3", s(m, "issue")) : null), q, 100);
+			return r.startsWith("{\"count\":0,") ? "{\"retFlag\":\"2\"}" : r;
 		}
 		case "getCatalog": // 2011
 			return catalog(magazine(fid)).toString();
