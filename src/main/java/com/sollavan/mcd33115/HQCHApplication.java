@@ -174,9 +174,9 @@ public class HQCHApplication extends Application {
 		return Drawable.createFromPath(new File(getResourceDir(), fileName).getPath());
 	}
 
-	/** 资源目录中的图片，每次新读(调用方用完会recycle它) */
+	/** 资源目录中的图片，每次新读(调用方用完会recycle它)；页面文件未给图片时为null */
 	public Bitmap getCachedBitmap(String fileName) {
-		return BitmapFactory.decodeFile(new File(getResourceDir(), fileName).getPath());
+		return fileName == null ? null : BitmapFactory.decodeFile(new File(getResourceDir(), fileName).getPath());
 	}
 
 	/** 绝对路径的图片，调用方自己的一份(用完会回收) */
