@@ -14,8 +14,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
+import android.widget.ViewFlipper;
 
 import com.sollavan.mcd.db.CollectionDao;
 import com.sollavan.mcd.vo.client.DownloadInfo;
@@ -194,7 +196,9 @@ public class OwnStorageTest {
 		server.stop(); // read from the phone, not the platform
 		d.tapText("生活周刊");
 		assertNotNull(d.findText("美食专题"));
-		assertNotNull(d.findText("喝茶的学问"));
+		d.tapText("喝茶的学问");
+		WebView article = (WebView) ((ViewFlipper) d.findId("viewflipper")).getCurrentView();
+		assertTrue(shadowOf(article).getLastLoadDataWithBaseURL().data.contains("喝茶的学问"));
 	}
 
 	@Test
