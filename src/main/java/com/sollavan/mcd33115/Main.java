@@ -406,7 +406,7 @@ public class Main extends ActivityGroup {
 			String containerXml = "nav_" + String.valueOf(pageid) + "_"
 					+ pageName + ".json";
 			if (!(new File(sdcardPath + containerXml)).exists()) {
-				Toast.makeText(this, containerXml + " \ufffd\ufffd\ufffd\u5b58\u5728", Toast.LENGTH_LONG)
+				Toast.makeText(this, containerXml + " 不存在", Toast.LENGTH_LONG)
 						.show();
 			} else {
 				Intent intent = null;
