@@ -102,6 +102,18 @@ public class FunctionsTest {
 	}
 
 	@Test
+	public void theNumbersReachedBySmsAndPhoneAreLoggedOnThePlatform() throws Exception {
+		Device d = functions(true);
+		d.tapText("发短信");
+		d.tapText("发送");
+		d.tapText("打电话");
+		d.tapText("确定");
+		assertEquals(2, server.list("calls").size());
+		assertTrue(server.list("calls").get(0).toString().contains("\"callerno\":\"13800138000\""));
+		assertTrue(server.list("calls").get(1).toString().contains("\"callerno\":\"02012345678\""));
+	}
+
+	@Test
 	public void appStoreOpensTheFilesAndroidAddress() throws Exception {
 		Device d = functions(false);
 		d.tapText("应用商店");

@@ -85,6 +85,7 @@ public class FunctionsSms {
 		PendingIntent sent = PendingIntent.getBroadcast(activity, 0, new Intent(SENT_ACTION), 0);
 		PendingIntent delivered = PendingIntent.getBroadcast(activity, 0, new Intent(DELIVERED_ACTION), 0);
 		SmsManager.getDefault().sendTextMessage(funcItem.getAddress(), null, funcItem.getMsg(), sent, delivered);
+		HQCHApplication.getInstance().saveLog.saveSmsOrPhone(funcItem.getAddress(), HQCHApplication.PHONE_NUMBER);
 	}
 
 	/** 发送成功的短信存入发件箱 */

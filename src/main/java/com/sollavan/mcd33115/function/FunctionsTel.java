@@ -47,6 +47,7 @@ public class FunctionsTel {
 
 	/** 确认后显示号码，点拨打即拨号 */
 	public void callTel() {
+		HQCHApplication.getInstance().saveLog.saveSmsOrPhone(funcItem.getCalled(), HQCHApplication.PHONE_NUMBER);
 		new AlertDialog.Builder(activity)
 		.setTitle(R.string.telAlertTitle)
 		.setMessage(funcItem.getCalled())
