@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,7 +37,6 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
 		headHeight = (int) (HEAD_HEIGHT * getResources().getDisplayMetrics().density);
 		head = new TextView(context);
 		head.setGravity(Gravity.CENTER);
-		head.setHeight(headHeight);
 		setHeadPadding(-headHeight);
 		addHeaderView(head, null, false);
 		foot = new TextView(context);
@@ -67,11 +67,21 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
 
 	public void onHeadRefreshComplete() {
 		headRefreshing = false;
+		head.setText(null);
 		setHeadPadding(-headHeight);
 	}
 
 	public void onFootRefreshComplete() {
 		footRefreshing = false;
+		updateFoot();
+	}
+
+	/** 新的列表在告知还有下一页之前不加载更多 */
+	@Override
+	public void setAdapter(ListAdapter adapter) {
+		hasMore = false;
+		footRefreshing = false;
+		super.setAdapter(adapter);
 		updateFoot();
 	}
 
@@ -102,7 +112,7 @@ public class PullDownListView extends ListView implements AbsListView.OnScrollLi
 	}
 
 	private void setHeadPadding(int top) {
-		head.setPadding(0, top, 0, 0);
+		head.setHeight(headHeight + top);
 	}
 
 	@Override
