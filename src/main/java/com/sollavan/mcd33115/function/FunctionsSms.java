@@ -29,9 +29,6 @@ public class FunctionsSms {
 	private static final String SENT_ACTION = "com.sollavan.mcd33115.SMS_SENT";
 	private static final String DELIVERED_ACTION = "com.sollavan.mcd33115.SMS_DELIVERED";
 
-	/** 上一次发送短信的功能，其接收器在再次发送前注销 */
-	private static FunctionsSms registered;
-
 	private final Activity activity;
 	private final String xml;
 	private FunctionsSmsVo funcItem;
@@ -69,15 +66,6 @@ public class FunctionsSms {
 
 	/** 确认后发送短信，结果由 SmsSentReceiver 提示 */
 	public void sendSmsMainEnter() {
-		if (registered != null) {
-			try {
-				registered.activity.unregisterReceiver(registered.sentReceiver);
-				registered.activity.unregisterReceiver(registered.deliveredReceiver);
-			} catch (IllegalArgumentException e) {
-				// 界面销毁时接收器已注销
-			}
-		}
-		registered = this;
 		sentReceiver = new SmsSentReceiver(this);
 		deliveredReceiver = new SmsStubReceiver(this);
 		activity.registerReceiver(sentReceiver, new IntentFilter(SENT_ACTION));
