@@ -1,16 +1,11 @@
-/* Stand-in for the Renren SDK's AccessTokenManager: keeps the access token in SharedPreferences (and in a Parcel). */
+/* Stand-in for the Renren SDK's AccessTokenManager: keeps the access token in SharedPreferences. */
 package com.sollavan.mcd33115.weibo.renren;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Parcel;
-import android.os.Parcelable;
 
-import unnamed.AccessTokenManagerCreator;
-
-public class AccessTokenManager implements Parcelable {
-	public static final Parcelable.Creator CREATOR = new AccessTokenManagerCreator();
-
+public class AccessTokenManager {
 	private SharedPreferences prefs;
 	private String accessToken;
 
@@ -32,15 +27,5 @@ public class AccessTokenManager implements Parcelable {
 		if (prefs != null) {
 			prefs.edit().putString("access_token", accessToken).commit();
 		}
-	}
-
-	@Override
-	public int describeContents() {
-		return 0;
-	}
-
-	@Override
-	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeString(accessToken);
 	}
 }
