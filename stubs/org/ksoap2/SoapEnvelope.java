@@ -22,10 +22,8 @@ public class SoapEnvelope {
 	public Object bodyIn;
 	/** The body to send. */
 	public Object bodyOut;
-	public final int version;
 
 	public SoapEnvelope(int version) {
-		this.version = version;
 	}
 
 	/** Writes the whole envelope with bodyOut in its body. */

@@ -1,12 +1,7 @@
-/* Stand-in for ksoap2's MarshalFloat: floating-point values are written with their schema types. */
+/* Stand-in for ksoap2's MarshalFloat: the program registers it, and sends no floating-point values. */
 package org.ksoap2.serialization;
-
-import java.math.BigDecimal;
 
 public class MarshalFloat {
 	public void register(SoapSerializationEnvelope env) {
-		env.addMapping(Float.class, "float");
-		env.addMapping(Double.class, "double");
-		env.addMapping(BigDecimal.class, "decimal");
 	}
 }

@@ -29,12 +29,12 @@ public class SoapObject {
 		return values.size();
 	}
 
-	/** Writes this object as the element of a SOAP body. */
-	void write(StringBuilder sb, SoapSerializationEnvelope env) {
+	/** Writes this object as the element of a SOAP body; the program sends only String properties. */
+	void write(StringBuilder sb) {
 		sb.append("<n0:").append(name).append(" xmlns:n0=\"").append(SoapSerializationEnvelope.escape(namespace)).append("\">");
 		for (int i = 0; i < names.size(); i++) {
 			Object v = values.get(i);
-			sb.append('<').append(names.get(i)).append(" i:type=\"d:").append(env.typeOf(v)).append("\">");
+			sb.append('<').append(names.get(i)).append(" i:type=\"d:string\">");
 			sb.append(v == null ? "" : SoapSerializationEnvelope.escape(v.toString()));
 			sb.append("</").append(names.get(i)).append('>');
 		}
