@@ -35,7 +35,7 @@ public class RequestFactory {
 	private static final Set<Integer> installed = new HashSet<Integer>();
 	private static final Set<Integer> rewarded = new HashSet<Integer>();
 
-	/** 建立会话：先取服务器公钥，再发出初始化请求，得到会话密钥 */
+	/** 建立会话：先取服务器公钥（SessionKeyResponse把它存入PlatformConfig.publicKey，初始化请求用它签名），再发出初始化请求，得到会话密钥 */
 	public static synchronized ApiResponse requestSession() {
 		try {
 			if (serverKeys == null) {
