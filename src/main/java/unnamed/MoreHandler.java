@@ -16,6 +16,11 @@ public final class MoreHandler extends Handler {
 		this.more = more;
 	}
 
+	/** The second argument stands for the inner class constructor's synthetic one; unused */
+	public MoreHandler(SimplePageMore more, Object unused) {
+		this(more);
+	}
+
 	public final void handleMessage(Message msg) {
 		switch (msg.what) {
 			case -2: {

@@ -15,7 +15,8 @@ public final class QqBindRunnable implements Runnable {
 
 	final SimplePageMore more;
 
-	public QqBindRunnable(SimplePageMore more) {
+	/** 第二个参数对应原内部类构造器的合成参数，不使用 */
+	public QqBindRunnable(SimplePageMore more, Object unused) {
 		this.more = more;
 	}
 

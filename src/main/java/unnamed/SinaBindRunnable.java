@@ -15,7 +15,8 @@ public final class SinaBindRunnable implements Runnable {
 
 	final SimplePageMore more;
 
-	public SinaBindRunnable(SimplePageMore more) {
+	/** 第二个参数对应原内部类构造器的合成参数，不使用 */
+	public SinaBindRunnable(SimplePageMore more, Object unused) {
 		this.more = more;
 	}
 

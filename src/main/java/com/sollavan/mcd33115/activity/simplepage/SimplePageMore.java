@@ -41,7 +41,7 @@ public class SimplePageMore extends BasePageActivity implements
 	private ArrayList<SimplePageMoreItemVo> itemVoList; // 页面行的List
 	private LayoutInflater mInflater;
 	private LinearLayout linLay;
-	private MoreHandler handler = new MoreHandler(this);
+	private MoreHandler handler = new MoreHandler(this, null);
 
 	private String oauth_token;
 	private String oauth_token_secret;
@@ -58,18 +58,25 @@ public class SimplePageMore extends BasePageActivity implements
 	private static final int QQ_MSG_TOKENGET_OK = 2;
 	private static final int QQ_MSG_TOKENGET_FAIL = -2; 
 	final void checkWeibostate(){
-		// 授权信息由分享页存入 AuthoSharePreference
+		// 授权信息由分享页存入 AuthoSharePreference；新浪 OAuth 2.0 没有 token secret，以令牌代之
 		sinaToken = AuthoSharePreference.getToken(this);
-		showBindState(btn_sinaband, btn_sinabandno, sinaToken);
-		showBindState(btn_qqband, btn_qqbandno, AuthoSharePreference.getQqToken(this));
-	}
-
-	/** 已授权时显示解绑按钮，否则显示绑定按钮 */
-	private static void showBindState(Button band, Button bandno, String token) {
-		if (band != null && bandno != null) {
-			boolean bound = token != null && !"".equals(token);
-			band.setVisibility(bound ? View.VISIBLE : View.GONE);
-			bandno.setVisibility(bound ? View.GONE : View.VISIBLE);
+		sinaTokenSecret = sinaToken;
+		if(sinaToken != null && !"".equals(sinaToken) 
+				&& sinaTokenSecret != null && !"".equals(sinaTokenSecret)){
+			if(btn_sinaband != null && btn_sinabandno != null){
+				btn_sinaband.setVisibility(View.VISIBLE);
+				btn_sinabandno.setVisibility(View.GONE);
+			}
+		}else{
+			if(btn_sinaband != null && btn_sinabandno != null){
+				btn_sinaband.setVisibility(View.GONE);
+				btn_sinabandno.setVisibility(View.VISIBLE);
+			}
+		}
+		if(btn_qqband != null && btn_qqbandno != null){
+			boolean qqBound = !"".equals(AuthoSharePreference.getQqToken(this));
+			btn_qqband.setVisibility(qqBound ? View.VISIBLE : View.GONE);
+			btn_qqbandno.setVisibility(qqBound ? View.GONE : View.VISIBLE);
 		}
 	}
 
@@ -160,7 +167,7 @@ public class SimplePageMore extends BasePageActivity implements
 				rightbtn2.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v) {
-						new Thread(new SinaBindRunnable(SimplePageMore.this)).start();
+						new Thread(new SinaBindRunnable(SimplePageMore.this, null)).start();
 					}
 					 
 				});
@@ -200,7 +207,7 @@ public class SimplePageMore extends BasePageActivity implements
 					@Override
 					public void onClick(View v) {
 						try {
-							new Thread(new QqBindRunnable(SimplePageMore.this)).start();
+							new Thread(new QqBindRunnable(SimplePageMore.this, null)).start();
 						} catch (Exception e) {
 							e.printStackTrace();
 						} 
