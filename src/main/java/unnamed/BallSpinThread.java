@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.SystemClock;
-
 import com.sollavan.mcd33115.activity.simplepage.BallSurfaceView720;
 
 public final class BallSpinThread extends Thread {
@@ -26,7 +24,6 @@ public final class BallSpinThread extends Thread {
 			final float dx = xMoveStep;
 			final float dy = yMoveStep;
 			surfaceView.handler.post(new BallFrameRunnable(this, dx, dy));
-			SystemClock.sleep(16);// 每帧约16毫秒
 		}
 		BallSurfaceView720.setRunning(surfaceView, false);
 	}
