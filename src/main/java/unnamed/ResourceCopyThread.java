@@ -33,13 +33,21 @@ public final class ResourceCopyThread extends Thread {
 		}
 		if (new File(dir, "clientBase.json").exists()) {
 			HQCHApplication.mHelper.updateInitFlag();
-			main.runOnUiThread(() -> {
-				Intent intent = new Intent(main, Main.class);
-				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				main.startActivity(intent);
+			main.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					Intent intent = new Intent(main, Main.class);
+					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					main.startActivity(intent);
+				}
 			});
 		} else {
-			main.runOnUiThread(() -> main.showToast(R.string.copyfileerror));
+			main.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					main.showToast(R.string.copyfileerror);
+				}
+			});
 		}
 	}
 }

@@ -43,7 +43,12 @@ public class SimplePageNew extends BasePageActivity {
 		itemVoList = (ArrayList<SimplePageNewItemVo>) result.getPageItemVoList();
 		if (jsonContent == null && !"0".equals(HQCHApplication.mHelper.getNewFlag())) {
 			// 本页启动完成后再跳转，否则本页的启动会盖住下一页
-			new Handler().post(() -> goNext(pageVo.getnTemplateid(), pageVo.getnPageid(), true, null));
+			new Handler().post(new Runnable() {
+				@Override
+				public void run() {
+					goNext(pageVo.getnTemplateid(), pageVo.getnPageid(), true, null);
+				}
+			});
 		}
 		initWidget();
 	}
