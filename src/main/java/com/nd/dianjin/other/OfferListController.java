@@ -198,7 +198,7 @@ public class OfferListController implements XListView.IXListViewListener
 	}
 
 	/**
-	 * 展开或收起一项后刷新，并把展开的部分滚进屏幕
+	 * 展开或收起一项后刷新列表
 	 */
 	void toggleExpandedPosition(OfferAppAdapter adapter)
 	{
