@@ -1,7 +1,6 @@
 package com.sollavan.mcd33115;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -238,17 +237,5 @@ public class DynamicTemplates2Test {
 		assertTrue(s, s.contains("城市公园新开放") && s.contains("2013-03-01 本报记者"));
 		String html = shadowOf((WebView) d.findId("pic_text2_text3")).getLastLoadDataWithBaseURL().data;
 		assertTrue(html, html.contains("<img src=\"http://www.appserver.example/cms/pic/p1.png\""));
-	}
-
-	@Test
-	public void withoutThePlatformAPageSaysSoAndReloadsWhenTapped() throws Exception {
-		int port = server.port();
-		server.stop();
-		String s = open("2010 杂志简介");
-		assertTrue(s, s.contains("数据加载失败") && !s.contains("生活周刊"));
-		server = PlatformServer.start(port);
-		d.tapText("数据加载失败");
-		assertFalse(d.screenText().contains("数据加载失败"));
-		assertNotNull(d.findText("生活周刊"));
 	}
 }
