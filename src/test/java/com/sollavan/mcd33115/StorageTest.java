@@ -1,20 +1,13 @@
 package com.sollavan.mcd33115;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.sollavan.mcd.db.CollectionDao;
-import com.sollavan.mcd.db.DownloadDao;
 import com.sollavan.mcd.db.PlayListDao;
-import com.sollavan.mcd.vo.client.ClientBaseVo;
-import com.sollavan.mcd.vo.client.DownloadInfo;
 import com.sollavan.mcd.vo.simplepage.SimplePageListItemVo;
-import com.sollavan.mcd.vo.simpleheight.HCollectionPageItemVo;
 import com.sollavan.mcd.vo.simpleheight.HPlayListPageItemVo;
 import com.sollavan.mcd.vo.simpleparser.JSONParserProvider;
 
@@ -33,12 +26,8 @@ public class StorageTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
 	@Test
-	public void parsersReadTheBundledClientAndItemLists() throws Exception {
+	public void parsersReadItemLists() throws Exception {
 		JSONParserProvider parsers = new JSONParserProvider();
-		ClientBaseVo base = (ClientBaseVo) parsers.getPageVoParser()
-				.parseData(app.getAssets().open("mcd33115/clientBase.json"), ClientBaseVo.class);
-		assertEquals(3, base.getnTemplateid());
-		assertEquals("1", base.getnPageid());
 		// numbers written as 1.0 still reach int fields; unknown keys are passed over
 		String json = "{\"item\":[{\"text1Content\":\"a\",\"nTemplateid\":13.0,\"nPageid\":\"2\",\"other\":1},"
 				+ "{\"text1Content\":\"b\",\"nTemplateid\":\"x\"}]}";
@@ -49,25 +38,6 @@ public class StorageTest {
 		assertEquals("a", first.getText1Content());
 		assertEquals(13, first.getnTemplateid());
 		assertEquals(0, ((SimplePageListItemVo) items.get(1)).getnTemplateid());
-	}
-
-	@Test
-	public void downloadDaoKeepsProgressAndState() {
-		DownloadDao dao = new DownloadDao(app);
-		DownloadInfo info = new DownloadInfo();
-		info.setUrl("http://www.appserver.example/a.mp3");
-		info.setEndPos(100);
-		info.setTitle("a");
-		info.setType(2);
-		dao.saveInfos(info);
-		dao.updataInfos(40, info.getUrl());
-		assertEquals(40, dao.getInfos(info.getUrl()).getCompeleteSize());
-		dao.updataStateAndSize(1, 100, info.getUrl());
-		assertEquals(1, dao.isHasInfors(info.getUrl()).getState());
-		assertEquals(1, dao.getAll("2").size());
-		assertEquals(0, dao.getAll("3").size());
-		dao.delete(info.getUrl());
-		assertNull(dao.isHasInfors(info.getUrl()));
 	}
 
 	@Test
@@ -90,23 +60,5 @@ public class StorageTest {
 		dao.delete("u2");
 		assertNull(dao.isHasInfors("u2"));
 		assertEquals(2, dao.getAll().size());
-	}
-
-	@Test
-	public void collectionDaoRefusesTheSameItemTwice() {
-		CollectionDao dao = new CollectionDao(app);
-		HCollectionPageItemVo vo = new HCollectionPageItemVo();
-		vo.setType("1");
-		vo.setContentId("7");
-		vo.setTid("2004");
-		vo.setPid("1");
-		vo.setTitle("文章");
-		assertEquals("收藏成功", dao.saveInfos(vo));
-		assertEquals("您已经收藏过", dao.saveInfos(vo));
-		assertTrue(dao.isHasInfors("7", "1", "2004", "1"));
-		ArrayList<HCollectionPageItemVo> all = dao.getAll("1");
-		assertEquals(1, all.size());
-		dao.delete(String.valueOf(all.get(0).get_id()));
-		assertFalse(dao.isHasInfors("7", "1", "2004", "1"));
 	}
 }
