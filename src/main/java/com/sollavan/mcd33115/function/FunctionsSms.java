@@ -2,7 +2,6 @@ package com.sollavan.mcd33115.function;
 
 import android.app.Activity;
 import android.app.PendingIntent;
-import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -32,8 +31,6 @@ public class FunctionsSms {
 	private final Activity activity;
 	private final String xml;
 	private FunctionsSmsVo funcItem;
-	private BroadcastReceiver sentReceiver;
-	private BroadcastReceiver deliveredReceiver;
 
 	public FunctionsSms(Activity activity, String xml) {
 		this.activity = activity;
@@ -66,10 +63,8 @@ public class FunctionsSms {
 
 	/** 确认后发送短信，结果由 SmsSentReceiver 提示 */
 	public void sendSmsMainEnter() {
-		sentReceiver = new SmsSentReceiver(this);
-		deliveredReceiver = new SmsStubReceiver(this);
-		activity.registerReceiver(sentReceiver, new IntentFilter(SENT_ACTION));
-		activity.registerReceiver(deliveredReceiver, new IntentFilter(DELIVERED_ACTION));
+		activity.registerReceiver(new SmsSentReceiver(this), new IntentFilter(SENT_ACTION));
+		activity.registerReceiver(new SmsStubReceiver(this), new IntentFilter(DELIVERED_ACTION));
 		PendingIntent sent = PendingIntent.getBroadcast(activity, 0, new Intent(SENT_ACTION), 0);
 		PendingIntent delivered = PendingIntent.getBroadcast(activity, 0, new Intent(DELIVERED_ACTION), 0);
 		SmsManager.getDefault().sendTextMessage(funcItem.getAddress(), null, funcItem.getMsg(), sent, delivered);
