@@ -1,21 +1,34 @@
 package com.sollavan.mcd33115;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The README's start command: Main from the launcher, then the steps of -Dsteps, separated by '|':
  * text:T (tap the view showing T), id:N (tap the view with id name N), child:N=K (tap its K-th child),
  * type:N=T (type T into N, or into the field after the label N), swipe:N=left|right|up|down (a finger drawn across N),
  * long:T (a long press on the view showing T), back, menu:N (the menu item with id name N), restart. After each, the screen's texts are printed and a PNG is written.
+ * The phone's player plays each source it is handed for a minute; what it plays or pauses is printed (play: / pause: SOURCE).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+	/** The phone's media players, each with the play: or pause: line last printed for it. */
+	private final Map<ShadowMediaPlayer, String> players = new LinkedHashMap<ShadowMediaPlayer, String>();
+
 	@Test
 	public void run() {
+		// the phone's decoder: every source the player is handed plays for a minute
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.put(shadow, null));
 		Device device = new Device().launch();
 		show(device, "start");
 		String steps = System.getProperty("steps", "");
@@ -58,7 +71,20 @@ public class Start {
 		}
 	}
 
-	private static void show(Device device, String name) {
+	private void show(Device device, String name) {
+		for (Map.Entry<ShadowMediaPlayer, String> player : players.entrySet()) {
+			ShadowMediaPlayer.State state = player.getKey().getState();
+			if (state == ShadowMediaPlayer.State.STARTED || state == ShadowMediaPlayer.State.PAUSED) {
+				DataSource source = player.getKey().getDataSource();
+				String line = (state == ShadowMediaPlayer.State.STARTED ? "play: " : "pause: ")
+						+ ReflectionHelpers.getField(source, "dataSource");
+				// a source handed anew, even the same address again, is a new DataSource
+				if (!(line + "@" + System.identityHashCode(source)).equals(player.getValue())) {
+					player.setValue(line + "@" + System.identityHashCode(source));
+					device.log.add(line);
+				}
+			}
+		}
 		System.out.println(device.screenText() + "picture: " + device.picture(name));
 	}
 }
