@@ -21,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-	/** The phone's media players, each with the play: or pause: line last printed for it. */
+	/** The phone's media players, each with the play: or pause: line last printed for it and its source's identity. */
 	private final Map<ShadowMediaPlayer, String> players = new LinkedHashMap<ShadowMediaPlayer, String>();
 
 	@Test
@@ -79,8 +79,9 @@ public class Start {
 				String line = (state == ShadowMediaPlayer.State.STARTED ? "play: " : "pause: ")
 						+ ReflectionHelpers.getField(source, "dataSource");
 				// a source handed anew, even the same address again, is a new DataSource
-				if (!(line + "@" + System.identityHashCode(source)).equals(player.getValue())) {
-					player.setValue(line + "@" + System.identityHashCode(source));
+				String heard = line + "@" + System.identityHashCode(source);
+				if (!heard.equals(player.getValue())) {
+					player.setValue(heard);
 					device.log.add(line);
 				}
 			}
