@@ -262,6 +262,9 @@ public class DownloadReceiver extends BroadcastReceiver {
 		Logger.debug("onTask", "onTaskPause--- url=" + url);
 		
 		final AppInfo bean = DownloadManager3.getInstance().getDownloadBeanByUrl(url);
+		if (bean == null) {
+			return;
+		}
 		
 		Logger.debug("onTask", "onTaskPause--- bean.name="+bean.getName());
 		
@@ -299,11 +302,16 @@ public class DownloadReceiver extends BroadcastReceiver {
 		}
 		
 		Logger.debug("onTask", "onError--- bean.name="+bean.getName());
+		bean.setAppInstallState(AppInstallState.APP_DOWNLOAD_PAUSE);
 
 		// 从下载列表中移除
 		DownloadManager3.getInstance().removeDownloadingAppId(bean.getId());
 		//移除可安装中的
 		DownloadManager3.getInstance().removeInstallableAppId(bean.getId());
+		DownloadManager3.getInstance().save();
+
+		AppBeanRegistry.updateAllBeans(this.context);
+		notifyViews();
 	}
 
 	public void onTaskDelete(final String url) {
@@ -325,6 +333,9 @@ public class DownloadReceiver extends BroadcastReceiver {
 
 	public void onFileExists(final String url) {
 		final AppInfo downloadBean = DownloadManager3.getInstance().getDownloadBeanByUrl(url);
+		if (downloadBean == null) {
+			return;
+		}
 		
 		Logger.debug("onTask", "onFileExists--- bean.name="+downloadBean.getName());
 		
