@@ -41,7 +41,9 @@ public class ImageAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (bitmaps[position] == null) {
-			bitmaps[position] = BitmapFactory.decodeFile(paths.get(position));
+			bitmaps[position] = decodeSampled(paths.get(position),
+					context.getResources().getDisplayMetrics().widthPixels / 2,
+					context.getResources().getDisplayMetrics().heightPixels);
 		}
 		ImageView imageView = new ImageView(context);
 		imageView.setImageBitmap(bitmaps[position]);
@@ -49,5 +51,18 @@ public class ImageAdapter extends BaseAdapter {
 		imageView.setLayoutParams(new Gallery.LayoutParams(
 				context.getResources().getDisplayMetrics().widthPixels / 2, Gallery.LayoutParams.FILL_PARENT));
 		return imageView;
+	}
+
+	private Bitmap decodeSampled(String path, int reqWidth, int reqHeight) {
+		BitmapFactory.Options opts = new BitmapFactory.Options();
+		opts.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(path, opts);
+		int sample = 1;
+		while (opts.outWidth / (sample * 2) >= reqWidth && opts.outHeight / (sample * 2) >= reqHeight) {
+			sample *= 2;
+		}
+		opts.inSampleSize = sample;
+		opts.inJustDecodeBounds = false;
+		return BitmapFactory.decodeFile(path, opts);
 	}
 }
