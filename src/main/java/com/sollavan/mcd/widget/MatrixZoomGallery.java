@@ -36,6 +36,7 @@ public class MatrixZoomGallery extends Gallery
 
 	public MatrixZoomGallery(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		gestureScanner = new GestureDetector(new MatrixZoomGestureListener(this, null));
 	}
 
 	public MatrixZoomGallery(Context context, AttributeSet attrs) {
@@ -47,6 +48,7 @@ public class MatrixZoomGallery extends Gallery
 	public MatrixZoomGallery(Context context)
 	{
 		super(context);
+		gestureScanner = new GestureDetector(new MatrixZoomGestureListener(this, null));
 	}
 
 	@Override
