@@ -380,7 +380,7 @@ public class Main extends ActivityGroup {
 				default:
 					// 没有找到对应的模板id
 					Toast.makeText(this,"没有找到匹配的模板id:"+pageid, Toast.LENGTH_SHORT).show();
-					break;
+					return;
 				}
 				startTopActivity(containerXml, intent);
 			}
@@ -444,7 +444,7 @@ public class Main extends ActivityGroup {
 					}
 					break;
 				default:
-					break;
+					return;
 				}
 				startBottomActivity(containerXml, intent);
 			}
