@@ -380,7 +380,6 @@ public class PageGroup extends ActivityGroup {
 	}
 
 	@SuppressWarnings("static-access")
-	@Override
 	public void destroy() {	
 		HQCHApplication.destroyAct(pageActivityManager.getCurrentId(),pageActivityManager);
 	}
@@ -436,7 +435,7 @@ public class PageGroup extends ActivityGroup {
 				}
 		  	break;  
 		  }
-		  return true;
+		  return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	@Override
