@@ -35,7 +35,7 @@ public abstract class BasePageActivity extends TempVoActivity {
 	@Override
 	public void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		contentId = this.getIntent().getStringExtra(CONTENT_ID);
+		contentId = intent.getStringExtra(CONTENT_ID);
 		if (contentId==null||"".equals(contentId)) {
 			contentId="0";
 		}
