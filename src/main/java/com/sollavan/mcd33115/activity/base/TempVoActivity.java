@@ -237,10 +237,15 @@ public abstract class TempVoActivity extends Activity {
 					if (extraItemXmls==null||muleParsedItemVoClass.length>extraItemXmls.length+2 ) {
 						throw new RuntimeException("文件与被解析类的数量不匹配，类的数量大于解析的文件的数量。请确认是否重写了getExtraItemXmls()方法?");
 					}else {
+						String[] itemXmls = {firstItemXml, secondItemXml};
+						for (int k = 0; k < itemXmls.length; k++) {
+							FileInputStream muleItemStream = new FileInputStream(new File(getResourceDir(),itemXmls[k]));
+							multiItemLists[k] = parsersProvider.getItemVoListParser().parseItemList(muleItemStream, muleParsedItemVoClass[k]);
+						}
 						for (int i = 2,j=0; i < muleParsedItemVoClass.length; i++,j++) {
 							FileInputStream muleItemList = new FileInputStream(new File(getResourceDir(),extraItemXmls[j]));
 							List issueMuleItemList = parsersProvider.getItemVoListParser().parseItemList(muleItemList, muleParsedItemVoClass[i]);
-							multiItemLists[j] = issueMuleItemList;
+							multiItemLists[i] = issueMuleItemList;
 						}
 					}
 				}
