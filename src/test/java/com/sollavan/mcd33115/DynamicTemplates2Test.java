@@ -192,6 +192,19 @@ public class DynamicTemplates2Test {
 	}
 
 	@Test
+	@Config(qualifiers = "h800dp")
+	public void commentsShowOnceAndPageOnWhenOpenedAgainAfterAnotherTab() {
+		open("2014 评论");
+		d.tapText("关于");
+		d.back();
+		d.tapText("2014 评论");
+		String s = d.screenText();
+		assertEquals(s, s.indexOf("周末带孩子去看看。"), s.lastIndexOf("周末带孩子去看看。"));
+		d.tapText("加载更多");
+		assertNotNull(d.findText("卷首语写得真好。"));
+	}
+
+	@Test
 	public void searchShowsTheHotWordsAndFindsMagazineArticlesByWord() {
 		String s = open("2015 杂志搜索");
 		assertTrue(s, s.contains("周刊") && s.contains("健康"));

@@ -114,6 +114,7 @@ public class DynComment extends BaseDynPageActivity implements
 			load.show(2131165274, true, false);
 			return;
 		} else {
+			itemVoLinklist.clear();
 			itemVoLinklist.addAll(itemVoList);
 			adapter = new DynCommentAdapter(context, itemVoLinklist, pageVo);
 			listView.setAdapter(adapter);
@@ -197,7 +198,7 @@ public class DynComment extends BaseDynPageActivity implements
 					this.listView.onFootNodata(FunctionPublic.str2int(itemVoLinklist.get(0)
 							.getCount()), itemVoLinklist.size());
 				}
-				footcurrPage++;
+				footcurrPage = 2;
 				break;
 			case 3:
 				Type jsonArrayType2 = new DynCommentListTypeTwo(this).getType();
