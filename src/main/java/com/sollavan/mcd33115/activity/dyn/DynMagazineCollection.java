@@ -176,7 +176,7 @@ public class DynMagazineCollection extends BaseDynPageActivity {
 				itemVoList = (ArrayList<DynMagazineCollectionReturnVo>) jsonParse
 						.parseJson2List(json, type2);
 				initDynData();
-				if(itemVoList.size()>0){
+				if(itemVoList != null && itemVoList.size()>0){
 					listView.onFootNodata(FunctionPublic.str2int(itemVoList.get(0).getCount()),itemVoLinklist.size());
 				}
 				
