@@ -306,7 +306,7 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 				Type listType = new DynMagazineContentListToken(this).getType();// 生成type对象
 				returnVoListTemp = (ArrayList<DynMagazineContentReturnVo>) jsonParse
 						.parseJson2ChildList(soresult, listType);// json解析
-				if (returnVoListTemp == null && "0".equals(slipType)) {
+				if (returnVoListTemp == null) {
 					showToast(2131165274);
 					return;
 				}
@@ -381,6 +381,9 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 			float velocityY) {
 		// 根据手指的滑动轨迹来判断进行什么操作（上一页或者下一页）
+		if (returnVo == null) {
+			return false;
+		}
 		// 向左滑动
 		if ((e1.getX() - e2.getX()) > 100) {
 			if ("0".equals(returnVo.getNid()) || "".equals(returnVo.getNid())
