@@ -40,6 +40,9 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -269,6 +272,23 @@ public class DynamicTemplatesTest {
 		HttpURLConnection c = (HttpURLConnection) new URL(picUrl.replace("www.appserver.example", "127.0.0.1:" + server.port())).openConnection();
 		assertEquals(200, c.getResponseCode());
 		assertEquals("image/png", c.getContentType());
+	}
+
+	@Test
+	public void messageSubmitFillsTheTimeWithTheHourOfTheDayInTheAfternoon() {
+		TimeZone zone = TimeZone.getDefault();
+		int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+		TimeZone.setDefault(new SimpleTimeZone((15 - utcHour + 24) % 24 * 3600000, "three in the afternoon"));
+		try {
+			open("信息提交 2003");
+			EditText time = field("时间");
+			assertTrue(time.getText().toString(), time.getText().toString().matches("\\d+-\\d+-\\d+ 15:\\d+"));
+			d.tap(time);
+			d.tapText("确定");
+			assertTrue(time.getText().toString(), time.getText().toString().matches("\\d+-\\d+-\\d+ 15:\\d+"));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test

@@ -129,7 +129,7 @@ public class DynMessageSubmit extends BaseDynPageActivity implements
 		year = calendar.get(Calendar.YEAR);
 		month = calendar.get(Calendar.MONTH);
 		day = calendar.get(Calendar.DAY_OF_MONTH);
-		hour  = calendar.get(Calendar.HOUR);
+		hour  = calendar.get(Calendar.HOUR_OF_DAY);
 		minute = calendar.get(Calendar.MINUTE);
 		initWidget();
 	}
@@ -520,7 +520,7 @@ public class DynMessageSubmit extends BaseDynPageActivity implements
 		year = calendar.get(Calendar.YEAR);
 		month = calendar.get(Calendar.MONTH);//月份0开始
 		day = calendar.get(Calendar.DAY_OF_MONTH);
-		hour  = calendar.get(Calendar.HOUR);
+		hour  = calendar.get(Calendar.HOUR_OF_DAY);
 		minute = calendar.get(Calendar.MINUTE);
 		// 绑定日期监听器
 		datePicker.init(year, month, day, new DynMessageSubmitDateListener(this));
