@@ -164,10 +164,24 @@ public class DynMessageSubmitTwo extends BaseDynPageActivity implements OnActivi
 				bitmap = (Bitmap) data.getExtras().get("data");
 			} else if (requestCode == SELECT_PICTURE && data.getData() != null) {
 				InputStream in = getContentResolver().openInputStream(data.getData());
-				bitmap = BitmapFactory.decodeStream(in);
+				BitmapFactory.Options opts = new BitmapFactory.Options();
+				opts.inJustDecodeBounds = true;
+				BitmapFactory.decodeStream(in, null, opts);
+				in.close();
+				int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels,
+						getResources().getDisplayMetrics().heightPixels);
+				opts.inSampleSize = 1;
+				while (Math.max(opts.outWidth, opts.outHeight) / (opts.inSampleSize * 2) >= maxSide) {
+					opts.inSampleSize *= 2;
+				}
+				opts.inJustDecodeBounds = false;
+				in = getContentResolver().openInputStream(data.getData());
+				bitmap = BitmapFactory.decodeStream(in, null, opts);
 				in.close();
 			}
 		} catch (Exception e) {
+			bitmap = null;
+		} catch (OutOfMemoryError e) {
 			bitmap = null;
 		}
 		if (bitmap != null) {
