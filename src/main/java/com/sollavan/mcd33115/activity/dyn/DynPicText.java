@@ -162,6 +162,8 @@ public class DynPicText extends BaseDynPageActivity {
 				imgView = getLayoutInflater().inflate(R.layout.dyn_imgshow, null);
 				dialog.setContentView(imgView);
 				img = (ImageView) imgView.findViewById(R.id.dyn_pictext_img);
+				imView = img;
+				builder = dialog;
 				img.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -173,10 +175,16 @@ public class DynPicText extends BaseDynPageActivity {
 		        dialog.show();
 				break;
 			case 7:
-				bar.setVisibility(View.INVISIBLE);
-				imView.setVisibility(View.INVISIBLE);
+				if (bar != null) {
+					bar.setVisibility(View.INVISIBLE);
+				}
+				if (imView != null) {
+					imView.setVisibility(View.INVISIBLE);
+				}
 				Toast.makeText(context, "图片加载失败", Toast.LENGTH_SHORT).show();
-				builder.dismiss();
+				if (builder != null) {
+					builder.dismiss();
+				}
 				break;
 
 			default:
