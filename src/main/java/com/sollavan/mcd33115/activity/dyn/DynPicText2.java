@@ -210,6 +210,8 @@ public class DynPicText2 extends BaseDynPageActivity {
 				View viewLayout = getLayoutInflater().inflate(R.layout.big_pic,null);//创建对话框视图
 				dialog.setContentView(viewLayout);
 				ImageView imageView=(ImageView)viewLayout.findViewById(R.id.big_pic);
+				imView = imageView;
+				builder = dialog;
 				//设置显示区域点击事件
 				imageView.setOnClickListener(new OnClickListener() {
 					@Override
@@ -222,10 +224,16 @@ public class DynPicText2 extends BaseDynPageActivity {
 				dialog.show();//显示Dialog
 				break;
 			case 7:
-				bar.setVisibility(View.INVISIBLE);
-				imView.setVisibility(View.INVISIBLE);
+				if (bar != null) {
+					bar.setVisibility(View.INVISIBLE);
+				}
+				if (imView != null) {
+					imView.setVisibility(View.INVISIBLE);
+				}
 				Toast.makeText(this.context, "图片加载失败", Toast.LENGTH_SHORT).show();
-				builder.dismiss();
+				if (builder != null) {
+					builder.dismiss();
+				}
 				break;
 			default:
 				break;
