@@ -231,8 +231,10 @@ public class DynSearchList extends BaseDynPageActivity {
 				for (int i = 0; i < itemVoList.size(); i++) {
 					itemVoLinklist.addLast(itemVoList.get(i));
 				}
-				listView.onFootNodata(FunctionPublic.str2int(itemVoList.get(0)
-						.getCount()), itemVoLinklist.size());
+				if (itemVoList.size() > 0) {
+					listView.onFootNodata(FunctionPublic.str2int(itemVoList.get(0)
+							.getCount()), itemVoLinklist.size());
+				}
 				adapter.notifyDataSetChanged();
 				footcurrPage++;
 				break;
