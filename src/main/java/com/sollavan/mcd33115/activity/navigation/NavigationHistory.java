@@ -132,7 +132,7 @@ public class NavigationHistory extends BaseNavigationActivity{
 					}
 					break;
 				case 1:// 跳转到其他页面,
-					if(navItem.getnTemplateid()<7000&&navItem.getnTemplateid()>=6000){
+					if(FunctionPublic.str2int(navItem.getnLeftTemplateid())<7000&&FunctionPublic.str2int(navItem.getnLeftTemplateid())>=6000){
 						//如果是平移模板
 						goNextFunction(FunctionPublic.str2int(navItem.getnLeftTemplateid()), navItem.getnLeftPageid());
 					}else {
