@@ -293,7 +293,7 @@ public class NavigationTab2 extends BaseNavigationActivity {
 				if (selectItem == i) {// 被点击的Layout显示
 					if (tabviewHolder.layout.getBackground() == null
 							&& selectorDrawable != null) {
-						tabviewHolder.icon.setImageDrawable(selectorDrawable);// 默认背景图片
+						tabviewHolder.layout.setBackgroundDrawable(selectorDrawable);// 默认背景图片
 					}
 
 					if (item.getPressPic() != null) { // 当节目单按钮有按下图片时加载
