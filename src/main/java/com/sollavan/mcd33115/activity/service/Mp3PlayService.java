@@ -119,6 +119,10 @@ public class Mp3PlayService extends Service implements IMp3Play{
 			PLAY_STATE = 0;
 		}
 		
+		if(infoVo == null){
+			return ;
+		}
+		
 		// prefer a downloaded copy over streaming
 		String filePath = HQCHApplication.getInstance().mDirGenerator.getFileResourcePath("download", PublicUtil.getMD5Str(infoVo.getPlayUrl()) + ".mp3");
 		File ff = new File(filePath);
