@@ -116,10 +116,13 @@ public class SelfAnimaView extends LinearLayout implements ISelfView, ViewSwitch
 	final void startPaly() {
 		currentSeq = 0;
 		currentTimes = 0;
+		if (timer != null) {
+			timer.cancel();
+		}
 		task = new SelfAnimaTimerTask(this);
 		timer = new Timer();
 		// 每帧间隔为总播放时长除以图片数
-		timer.schedule(task, 0, FunctionPublic.str2int(vo.getPlayDuration()) / drawableList.size());
+		timer.schedule(task, 0, Math.max(1, FunctionPublic.str2int(vo.getPlayDuration()) / Math.max(1, drawableList.size())));
 	}
 
 	/**
