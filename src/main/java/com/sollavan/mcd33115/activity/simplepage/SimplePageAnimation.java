@@ -135,8 +135,8 @@ public class SimplePageAnimation extends BasePageActivity implements
 
 		task = new SimplePageAnimationTimerTask(this);
 		timer = new Timer();
-		timer.schedule(task, 0, pageItem.getPlayDuration()
-				/ drawableList.size());
+		timer.schedule(task, 0, Math.max(1, pageItem.getPlayDuration()
+				/ Math.max(1, drawableList.size())));
 	}
 
 	@Override
