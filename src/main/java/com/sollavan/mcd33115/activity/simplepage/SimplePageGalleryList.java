@@ -235,7 +235,6 @@ public class SimplePageGalleryList extends BasePageActivity implements
 		rightRL = (RelativeLayout) findViewById(R.id.right_RL);
 		//获取信息的显示位置
 		barPosition = Integer.parseInt(galleryListVo.getGalleryTextPosition());
-		barPosition = 1;
 
 		FunctionPublic.setBackground(rootRL,
 				"" + galleryListVo.getBgType(),
