@@ -23,6 +23,7 @@ import com.sollavan.mcd33115.R;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MapFocusListener;
@@ -57,6 +58,9 @@ public class SimplePageMap extends MapActivity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		if (this.itemVoList == null) {
+			this.itemVoList = new ArrayList<SimplePageMapItemVo>();
+		}
 
 		// 1) 创建定位管理器对象
 		LocationManager locationManager = (LocationManager) this
@@ -83,9 +87,9 @@ public class SimplePageMap extends MapActivity {
 			if (provider == null) {
 				Toast.makeText(this, R.string.can_not_obtain_the_location,
 						Toast.LENGTH_SHORT).show();
-				return;
+			} else {
+				location = locationManager.getLastKnownLocation(provider);
 			}
-			location = locationManager.getLastKnownLocation(provider);
 		}
 
 		// 5) 初始位置被定位
