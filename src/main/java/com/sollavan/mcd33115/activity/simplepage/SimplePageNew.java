@@ -75,7 +75,7 @@ public class SimplePageNew extends BasePageActivity {
 	 */
 	public static void openNextPage(SimplePageNew activity, int nTemplateid,
 			String nPageid, boolean needJson, String jsonStr) {
-		activity.goNext(nTemplateid, nPageid, true, null);
+		activity.goNext(nTemplateid, nPageid, needJson, jsonStr);
 	}
 
 	public static ArrayList<SimplePageNewItemVo> getItemVoList(SimplePageNew activity) {
