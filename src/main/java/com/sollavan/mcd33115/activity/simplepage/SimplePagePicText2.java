@@ -93,9 +93,10 @@ public class SimplePagePicText2 extends BasePageActivity
 			remindImage.setVisibility( View.GONE );
 		}
 		// 设置大图
-		if( pageVo.getBigPic() != null && dr != null && !"".equals( pageVo.getBigPic() ) )
+		Drawable d = null;
+		if( pageVo.getBigPic() != null && dr != null && !"".equals( pageVo.getBigPic() )
+				&& ( d = getCachedDrawable( pageVo.getBigPic() ) ) != null )
 		{
-			Drawable d = getCachedDrawable( pageVo.getBigPic() );
 			float scalRate = (float)dr.getIntrinsicHeight() / d.getIntrinsicHeight();
 			bigImage.setImageDrawable( d );
 			bigImage.setVisibility( View.GONE );
