@@ -132,10 +132,14 @@ public class SimplePagePicTextGallery2 extends BasePageActivity implements Adapt
 		});
 		titleTV1 = (TextView) findViewById(R.id.simplepage_pictextgallery2_texttv1);
 		FunctionPublic.setTextStyle(titleTV1, pageVo.getText1Size(), pageVo.getText1Color(), pageVo.getText1Bold());
-		titleTV1.setText(itemList.get(0).getTitle1());
+		if (itemList.size() > 0) {
+			titleTV1.setText(itemList.get(0).getTitle1());
+		}
 		titleTV2 = (TextView)findViewById(R.id.simplepage_pictextgallery2_texttv2);
 		FunctionPublic.setTextStyle(titleTV2, pageVo.getText2Size(), pageVo.getText2Color(), pageVo.getText2Bold());
-		titleTV2.setText(itemList.get(0).getTitle2());
+		if (itemList.size() > 0) {
+			titleTV2.setText(itemList.get(0).getTitle2());
+		}
 		arrowIV = (ImageView) findViewById(R.id.simplepage_pictextgallery2_arrowiv);
 		FunctionPublic.setBackground(pageVo.getRightArrowPic1(), arrowIV);
 		ViewGroup.LayoutParams p = arrowIV.getLayoutParams();
@@ -150,8 +154,10 @@ public class SimplePagePicTextGallery2 extends BasePageActivity implements Adapt
 		contentLL.setVisibility(View.INVISIBLE);
 		contentWV = (WebView) findViewById(R.id.simplepage_pictextgallery2_content_wv);
 		contentWV.setBackgroundColor(0);
-		String text = itemList.get(0).getText();
-		contentWV.loadDataWithBaseURL("", text, "text/html", "UTF-8","");
+		if (itemList.size() > 0) {
+			String text = itemList.get(0).getText();
+			contentWV.loadDataWithBaseURL("", text, "text/html", "UTF-8","");
+		}
 		gone = true;
 	}
 
