@@ -2,6 +2,7 @@ package com.sollavan.mcd33115.activity.simplepage;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -87,7 +88,10 @@ public class SimplePageWeb extends BasePageActivity {
 		// 设定Web的控制
 		mWebView.setWebViewClient(new SimplePageWebClient(SimplePageWeb.this));
 		mWebView.setWebChromeClient(new SimplePageWebChromeClient(SimplePageWeb.this));
-		mWebView.addJavascriptInterface(new SimplePageWebHolder(this), "mcd2");
+		// Android 4.2 (API 17) 以下的系统不注册本地对象
+		if (Build.VERSION.SDK_INT >= 17) {
+			mWebView.addJavascriptInterface(new SimplePageWebHolder(this), "mcd2");
+		}
 		
 		// 加载首页URL
 		mWebView.loadUrl(pageItem.getWebURL());
