@@ -134,7 +134,8 @@ public class SimplePageCustomListAdapter extends com.sollavan.mcd33115.adapter.s
 						}
 						int picWidth = -2;
 						int picHeight = -2;
-						if (realHeight > FunctionPublic.str2int(row
+						if (!row.getAndroidRowHeight().equals("0")
+								&& realHeight > FunctionPublic.str2int(row
 								.getAndroidRowHeight())) {
 							picWidth = FunctionPublic.scaleNumber(""
 									+ (realWidth * FunctionPublic.str2int(row
