@@ -91,6 +91,8 @@ public class SimplePageGalleryListItem2Adapter extends
 			holder.imageA.setLayoutParams(new RelativeLayout.LayoutParams(
 					picWidth, picHeight));
 			holder.imageA.setBackgroundDrawable(image);
+		} else {
+			holder.imageA.setBackgroundDrawable(null);
 		}
 		FunctionPublic.setTextStyle(holder.titleText, item2.getText1Content(),
 				pageItem.getText1Size(), pageItem.getText1Color(), pageItem.getText1Bold());
@@ -116,6 +118,8 @@ public class SimplePageGalleryListItem2Adapter extends
 			holder.imageB.getLayoutParams().width = picWidth;
 			holder.imageB.getLayoutParams().height = picHeight;
 			holder.imageB.setBackgroundDrawable(image);
+		} else {
+			holder.imageB.setBackgroundDrawable(null);
 		}
 		return view;
 	}
