@@ -106,6 +106,8 @@ public class SimplePageGridAdapter extends
 			holder.titleText.setHeight(0);
 		} else {
 			holder.titleText.setVisibility(View.VISIBLE);
+			holder.titleText.setMinLines(0);
+			holder.titleText.setMaxLines(Integer.MAX_VALUE);
 			holder.titleText.setText(item.getText1Content());
 		}
 
