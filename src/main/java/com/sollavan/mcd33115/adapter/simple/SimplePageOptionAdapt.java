@@ -73,7 +73,7 @@ public class SimplePageOptionAdapt extends TempBaseAdapter {
         final SimplePageOption2ItemVo item = itemList.get(position);
         if (item != null) {
         	// 设置列表行的高度
-			if ("0".equals(optionItem1.getRowHeight())) {
+			if (optionItem1.getRowHeight() == 0) {
 				holder.rootLayout.setLayoutParams(new AbsListView.LayoutParams(
 						AbsListView.LayoutParams.FILL_PARENT, AbsListView.LayoutParams.FILL_PARENT));
 			} else {
