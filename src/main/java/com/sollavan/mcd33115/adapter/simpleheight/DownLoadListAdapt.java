@@ -125,6 +125,7 @@ public class DownLoadListAdapt extends BaseAdapter {
 				FunctionPublic.setBackground(pageVo.getStatusPic2(), holder.imageRight, pageVo.getStatusPicSize(), pageVo.getStatusPicSize());
 				holder.footerLayout.setVisibility(View.GONE);
 			}
+			layouts.values().remove(holder.rootLayout);
 			layouts.put(info.getUrl(), holder.rootLayout);
 			
 			//不是下载完成时才设置进度条
