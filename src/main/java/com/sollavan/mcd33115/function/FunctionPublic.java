@@ -575,9 +575,7 @@ public class FunctionPublic {
 				int viewHeight=ViewGroup.LayoutParams.WRAP_CONTENT;
 				if(bmHeight >= targetHeight-10){
 					viewHeight = targetHeight - 10;
-					viewHeight = scaleNumber("" + viewHeight);
 					viewWidth = (int)((targetHeight - 10) * ((float)bmWidth/(float)bmHeight));
-					viewWidth = scaleNumber("" + viewWidth);
 				}
 				Drawable d = getCachedDrawable(src);
 				if (d != null) {
