@@ -56,6 +56,9 @@ public class FileDownLoader extends AsyncTask<Void, Integer, Boolean> {
 				// 先写临时文件，完整后替换，避免留下半个文件
 				File target = new File(dir, name);
 				File temp = new File(dir, name + ".tmp");
+				if (!target.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+					return false;
+				}
 				target.getParentFile().mkdirs();
 				FileOutputStream out = new FileOutputStream(temp);
 				out.write(data);
