@@ -179,13 +179,18 @@ public class SoapRequest {
 		} finally {
 			System.out.println("+++++++++++++++");
 			if (xmlMessage.startsWith("{") || xmlMessage.startsWith("[")) {
-				JsonParser p = new JsonParser(); // 创建json解析器
-				JsonObject json = (JsonObject) p.parse(xmlMessage); // 创建jsonObject
-				String regFlag = json.get("retFlag").getAsString(); // 获取json数据
-				System.out.println("retFlag-----: " + regFlag);
+				try {
+					JsonParser p = new JsonParser(); // 创建json解析器
+					JsonObject json = (JsonObject) p.parse(xmlMessage); // 创建jsonObject
+					String regFlag = json.get("retFlag").getAsString(); // 获取json数据
+					System.out.println("retFlag-----: " + regFlag);
 
-				if (regFlag != null && ("0".equals(regFlag) || "2".equals(regFlag))) {
-					xmlMessage="000";
+					if (regFlag != null && ("0".equals(regFlag) || "2".equals(regFlag))) {
+						xmlMessage="000";
+					}
+				} catch (Exception e) {
+					System.out
+							.println("木有regflag-------------------------------");
 				}
 			}
 		}
