@@ -41,7 +41,7 @@ public final class DynMagazineIntroPlayRunnable implements Runnable {
 
         Main.playListDao.saveInfos(list);
 
-        if (Main.mp3PlayService != null && Mp3PlayService.PLAY_STATE != 1) {
+        if (!list.isEmpty() && Main.mp3PlayService != null && Mp3PlayService.PLAY_STATE != 1) {
             Main.mp3PlayService.mp3NewPlay(list.get(0));
         }
     }
