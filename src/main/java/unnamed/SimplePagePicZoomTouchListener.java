@@ -22,10 +22,10 @@ public final class SimplePagePicZoomTouchListener implements View.OnTouchListene
       SimplePagePic.getGestureDetector(pic).onTouchEvent(event);
     }else{
       SimplePagePic.setKeyDown(pic,false);
-      float FirstX = event.getX(event.getPointerId(0));
-      float FirstY = event.getY(event.getPointerId(0));
-      float SecondX = event.getX(event.getPointerId(1));
-      float SecondY = event.getY(event.getPointerId(1));
+      float FirstX = event.getX(0);
+      float FirstY = event.getY(0);
+      float SecondX = event.getX(1);
+      float SecondY = event.getY(1);
       float thisDistance = (float) Math.pow((Math.pow(FirstX - SecondX, 2.0) + Math.pow(
               FirstY - SecondY, 2.0)), 0.5);
       switch (event.getAction()) {
