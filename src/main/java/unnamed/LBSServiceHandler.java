@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.sollavan.mcd.vo.dynreturn.DynLBSReturnVo;
+import com.sollavan.mcd33115.R;
 import com.sollavan.mcd33115.activity.service.LBSService;
 
 import java.lang.reflect.Type;
@@ -43,7 +44,7 @@ public final class LBSServiceHandler extends Handler
 
       if (LBSService.getArrLBS(service) != null) {
         for (int i = 0; i < LBSService.getArrLBS(service).size(); i++) {
-          LBSService.showNotification(service, 2130837529, ((DynLBSReturnVo)LBSService.getArrLBS(service).get(i)).getContent(), LBSService.getNotiID(service), ((DynLBSReturnVo)LBSService.getArrLBS(service).get(i)).getAmsPid(), ((DynLBSReturnVo)LBSService.getArrLBS(service).get(i)).getAmsTid(), ((DynLBSReturnVo)LBSService.getArrLBS(service).get(i)).getContentId());
+          LBSService.showNotification(service, R.drawable.icon, ((DynLBSReturnVo)LBSService.getArrLBS(service).get(i)).getContent(), LBSService.getNotiID(service), ((DynLBSReturnVo)LBSService.getArrLBS(service).get(i)).getAmsPid(), ((DynLBSReturnVo)LBSService.getArrLBS(service).get(i)).getAmsTid(), ((DynLBSReturnVo)LBSService.getArrLBS(service).get(i)).getContentId());
 
           LBSService.nextNotiId(service);
         }

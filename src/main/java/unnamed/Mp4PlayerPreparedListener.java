@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
 
+import com.sollavan.mcd33115.R;
 import com.sollavan.mcd33115.activity.dyn.Mp4PlayerActivity;
 
 public final class Mp4PlayerPreparedListener implements MediaPlayer.OnPreparedListener
@@ -32,7 +33,7 @@ public final class Mp4PlayerPreparedListener implements MediaPlayer.OnPreparedLi
 		minute = minute % 60;
 		Mp4PlayerActivity.getTotalTimeView(activity).setText(String.format("%02d:%02d:%02d", hour, minute, second));
 		Mp4PlayerActivity.getVideoView(activity).start();
-		Mp4PlayerActivity.getPlayButton(activity).setImageResource(2130837534);
+		Mp4PlayerActivity.getPlayButton(activity).setImageResource(R.drawable.media_pause);
 		Mp4PlayerActivity.updatePlayState(activity);
 		Mp4PlayerActivity.getLoadingView(activity).setVisibility(View.GONE);
 		activity.handler.sendEmptyMessage(0);

@@ -504,7 +504,7 @@ public class Main extends ActivityGroup {
 
 	
 		if (resultCode == Activity.RESULT_OK) {
-			Toast.makeText(this, 2131165200, Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, R.string.copyfileerror, Toast.LENGTH_SHORT).show();
 		}
 		
 		try {

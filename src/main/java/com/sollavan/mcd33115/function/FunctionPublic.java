@@ -24,6 +24,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.sollavan.mcd33115.HQCHApplication;
+import com.sollavan.mcd33115.R;
 
 import java.io.File;
 
@@ -230,7 +231,7 @@ public class FunctionPublic {
 				break;
 			case 2:
 				Drawable d = getCachedDrawable(path);
-				Drawable selD = getCachedDrawable(2130837576);
+				Drawable selD = getCachedDrawable(R.drawable.gray);
 				/* 设置状态选择器 */
 				StateListDrawable listDrawable = new StateListDrawable();
 				/* 添加状态和图片到选择器 */
@@ -258,7 +259,7 @@ public class FunctionPublic {
 				break;
 			case 2:
 				Drawable d = getCachedDrawable(path);
-				Drawable pressD = getCachedDrawable(2130837576);
+				Drawable pressD = getCachedDrawable(R.drawable.gray);
 				/* 设置状态选择器 */
 				StateListDrawable listDrawable = new StateListDrawable();
 				/* 添加状态和图片到选择器 */
@@ -379,7 +380,7 @@ public class FunctionPublic {
 		     drarwables[i] = newDrawable;
 		     break;
 		    case android.R.id.secondaryProgress:
-		    	 drarwables[i] = HQCHApplication.getInstance().getResources().getDrawable(2130837583);
+		    	 drarwables[i] = HQCHApplication.getInstance().getResources().getDrawable(R.drawable.transport);
 		     break;
 		    }
 		   }
@@ -411,7 +412,7 @@ public class FunctionPublic {
 				     drarwables[i] = newDrawable;
 					break;
 				case android.R.id.secondaryProgress:
-					drarwables[i] = HQCHApplication.getInstance().getResources().getDrawable(2130837582);
+					drarwables[i] = HQCHApplication.getInstance().getResources().getDrawable(R.drawable.tranpress);
 					break;
 				}
 			}
@@ -629,7 +630,7 @@ public class FunctionPublic {
 
     public static void setSelBack(View view, int resourceId) {
         Drawable d = getCachedDrawable(resourceId);
-        Drawable selD = getCachedDrawable(2130837576);
+        Drawable selD = getCachedDrawable(R.drawable.gray);
         /* 设置状态选择器 */
         StateListDrawable listDrawable = new StateListDrawable();
         /* 添加状态和图片到选择器 */
@@ -640,7 +641,7 @@ public class FunctionPublic {
 
     public static void setSelBackNine(View view, String path) {
         Drawable d = getCachedDrawableNine(path);
-        Drawable selD = getCachedDrawable(2130837576);
+        Drawable selD = getCachedDrawable(R.drawable.gray);
         /* 设置状态选择器 */
         StateListDrawable listDrawable = new StateListDrawable();
         /* 添加状态和图片到选择器 */

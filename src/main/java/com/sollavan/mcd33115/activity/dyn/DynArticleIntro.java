@@ -180,7 +180,7 @@ public class DynArticleIntro extends BaseDynPageActivity{
 			
 			View childView = supportinf.inflate(R.layout.dyn_article_introduction_gallery, null);
 			RemoteImageView img_path = (RemoteImageView)childView.findViewById(R.id.img_book);
-			TextView tv_text = (TextView)childView.findViewById(2131034205);
+			TextView tv_text = (TextView)childView.findViewById(R.id.tv_text);
 			img_path.getLayoutParams().height = FunctionPublic.scaleNumber(pageVo.getRecommendPicHeight());
 			img_path.getLayoutParams().width = FunctionPublic.scaleNumber(pageVo.getRecommendPicWidth());
 			tv_text.setWidth(FunctionPublic.scaleNumber(pageVo.getRecommendPicWidth())+5);

@@ -64,7 +64,7 @@ public class DynArticleRecommend extends BaseDynPageActivity{
 	@Override
 	protected void initWidget() {
 		
-		fra_back = (FrameLayout)findViewById(2131034163);
+		fra_back = (FrameLayout)findViewById(R.id.fra_back);
 		FunctionPublic.setBackground(fra_back, pageVo.getBgType()+"", pageVo.getBgPic(), pageVo.getBgColor());
 		
 		listView = (PullDownListView)findViewById(R.id.dyn_articlerecommend_listview);

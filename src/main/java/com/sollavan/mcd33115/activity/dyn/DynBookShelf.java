@@ -40,7 +40,7 @@ public class DynBookShelf extends BaseDynPageActivity {
 	protected void onTempVoCreate(Bundle savedInstanceState,
 			TempVoResult tempVo) {
 		// 视图
-		setContentView(2130903049);
+		setContentView(R.layout.dyn_bookshelf);
 		// 获取VO
 		pageVo = (DynBookShelfVo) tempVo.getMyBaseDynPageVo();
 		load = (LoadDataProgress) this.findViewById(R.id.mxload);
@@ -80,7 +80,7 @@ public class DynBookShelf extends BaseDynPageActivity {
 			refHeadData();
 			
 		} else {
-			load.show(2131165271, true, true, "100");
+			load.show(R.string.loaddata, true, true, "100");
 			// 初始化查询参数
 			initArray();
 			this.param.add("json");
@@ -112,7 +112,7 @@ public class DynBookShelf extends BaseDynPageActivity {
 
 	private void initDynData() {
 		if (itemVoList == null || pageVo == null) {
-			load.show(2131165274, true, false);
+			load.show(R.string.loaddatano, true, false);
 			return;
 		} else {
 			if (itemVoLinklist !=null) {

@@ -48,7 +48,7 @@ public class DynComment extends BaseDynPageActivity implements
 
 	@Override
 	protected void onTempVoCreate(Bundle savedInstanceState, TempVoResult tempVo) {
-		setContentView(2130903051);
+		setContentView(R.layout.dyn_comment);
 		// 获取VO
 		pageVo = (DynCommentVo) tempVo.getMyBaseDynPageVo();
 		// 基本查询参数信息
@@ -111,7 +111,7 @@ public class DynComment extends BaseDynPageActivity implements
 
 	private void initDynData() {
 		if (itemVoList == null || pageVo == null) {
-			load.show(2131165274, true, false);
+			load.show(R.string.loaddatano, true, false);
 			return;
 		} else {
 			itemVoLinklist.clear();
@@ -123,7 +123,7 @@ public class DynComment extends BaseDynPageActivity implements
 
 	@Override
 	public void initData() {
-		load.show(2131165271, true, true, "100");
+		load.show(R.string.loaddata, true, true, "100");
 		// 初始化查询参数
 		initArray();
 		this.param.add("json");
@@ -136,7 +136,7 @@ public class DynComment extends BaseDynPageActivity implements
 	}
 
 	final void subData(String content) {// 提交评论
-		load.show(2131165271, true, true, "100");
+		load.show(R.string.loaddata, true, true, "100");
 		// 初始化查询参数
 		initArray();
 		this.param.add("json");

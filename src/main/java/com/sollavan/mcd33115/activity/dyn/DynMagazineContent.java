@@ -87,7 +87,7 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 	@Override
 	protected void onTempVoCreate(Bundle savedInstanceState,
 			TempVoResult tempVoResult) {
-		setContentView(2130903061);
+		setContentView(R.layout.dyn_magazinecontent);
 		load = (LoadDataProgress) findViewById(R.id.progress);
 
 		pageVo = (DynMagazineContentVo) tempVoResult.getMyBaseDynPageVo();
@@ -274,9 +274,9 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 		currentView = (currentView == 1 ? 2 : 1);
 		initWidgetData();
 		viewflipper.setInAnimation(AnimationUtils.loadAnimation(this,
-				2130968576));
+				R.anim.left_in));
 		viewflipper.setOutAnimation(AnimationUtils.loadAnimation(this,
-				2130968577));
+				R.anim.left_out));
 		viewflipper.showPrevious();
 		we_content_one.scrollTo(0, 0);
 		we_content_two.scrollTo(0, 0);
@@ -290,9 +290,9 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 		initWidgetData();
 		// AnimationUtils加载动画效果
 		viewflipper.setInAnimation(AnimationUtils.loadAnimation(this,
-				2130968580));
+				R.anim.right_in));
 		viewflipper.setOutAnimation(AnimationUtils.loadAnimation(this,
-				2130968581));
+				R.anim.right_out));
 		viewflipper.showNext();
 		we_content_one.scrollTo(0, 0);
 		we_content_two.scrollTo(0, 0);
@@ -307,7 +307,7 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 				returnVoListTemp = (ArrayList<DynMagazineContentReturnVo>) jsonParse
 						.parseJson2ChildList(soresult, listType);// json解析
 				if (returnVoListTemp == null) {
-					showToast(2131165274);
+					showToast(R.string.loaddatano);
 					return;
 				}
 				if ("0".equals(contentId) && returnVoListTemp.size() > 0) {// 未指定文章时从第一篇读起
@@ -388,7 +388,7 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 		if ((e1.getX() - e2.getX()) > 100) {
 			if ("0".equals(returnVo.getNid()) || "".equals(returnVo.getNid())
 					|| returnVo.getNid() == null || nid.equals(returnVo.getContentId())) {
-					showToast(2131165279);
+					showToast(R.string.nonextarticle);
 				return false;
 			}
 			currentState = 2;
@@ -417,7 +417,7 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 					|| returnVo.getFid() == null
 					|| "".equals(returnVo.getFid().trim())
 					|| fid.equals(returnVo.getContentId())) {
-					showToast(2131165278);
+					showToast(R.string.noprearticle);
 				return false;
 			}
 			slipType = "1";

@@ -260,7 +260,7 @@ public class DynMagazineSearchList extends BaseDynPageActivity {
 		}
 		if (adapter != null)
 			adapter.notifyDataSetChanged();
-		load.show(2131165271, true, true, "100");
+		load.show(R.string.loaddata, true, true, "100");
 		// 取热词
 		initArray();
 		param.add("json");
@@ -281,7 +281,7 @@ public class DynMagazineSearchList extends BaseDynPageActivity {
 		InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(et_keyword.getWindowToken(),0); //强制隐藏键盘
         if (pageNo == 1) {
-            load.show(2131165271, true, true, "100");
+            load.show(R.string.loaddata, true, true, "100");
         }
         
 		param.add("json");

@@ -51,7 +51,7 @@ public class DynMessageShow extends BaseDynPageActivity {
 
 	@Override
 	public void initData() {
-		load.show(2131165271, true, true, "100");
+		load.show(R.string.loaddata, true, true, "100");
 		initArray();
 		param.add("json");
 		// 末尾带一个空格

@@ -216,7 +216,7 @@ public class DynMp3 extends BaseDynPageActivity implements IMp3Play{
 
 
 		//程序底部公共模块底色处理
-		rel= (LinearLayout) findViewById(2131034306);
+		rel= (LinearLayout) findViewById(R.id.rel);
 		rel.setPadding(0, 0, 0, FunctionPublic.scaleNumber(pageVo.getFunHeight()));
         /** 程序背景 **/
         FunctionPublic.setBackground(fra_back, pageVo.getBgType()+"", pageVo.getBgPic(), pageVo.getBgColor());

@@ -59,11 +59,11 @@ public class SimplePageList2Adapter extends TempBaseAdapter {
 		if (convertView == null) {
             convertView = mInflater.inflate(R.layout.simple_page_item_list_b, null);
 			holder = new IconTextTripleHolderB();
-			holder.rootLayout = (LinearLayout) convertView.findViewById(2131034613);
-			holder.icon = (ImageView) convertView.findViewById(2131034614);
-			holder.titleText = (TextView) convertView.findViewById(2131034615);
-			holder.subtitleText = (TextView) convertView.findViewById(2131034616);
-			holder.detailText = (TextView) convertView.findViewById(2131034617);
+			holder.rootLayout = (LinearLayout) convertView.findViewById(R.id.list2_root_layout);
+			holder.icon = (ImageView) convertView.findViewById(R.id.list2_icon);
+			holder.titleText = (TextView) convertView.findViewById(R.id.list2_title_text);
+			holder.subtitleText = (TextView) convertView.findViewById(R.id.list2_subtitle_text);
+			holder.detailText = (TextView) convertView.findViewById(R.id.list2_detail_text);
 			convertView.setTag(holder);
 		} else {
 			holder = (IconTextTripleHolderB) convertView.getTag();

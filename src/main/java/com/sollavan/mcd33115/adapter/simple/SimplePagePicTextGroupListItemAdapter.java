@@ -83,11 +83,11 @@ public class SimplePagePicTextGroupListItemAdapter extends TempBaseAdapter {
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.simple_page_item_list_e, null);
 			holder = new IconTextTripleHolderE();
-			holder.rootLayout = (LinearLayout) convertView.findViewById(2131034714);
-			holder.icon = (ImageView) convertView.findViewById(2131034715);
-			holder.titleText = (TextView) convertView.findViewById(2131034716);
-			holder.subtitleText = (TextView) convertView.findViewById(2131034717);
-			holder.detailText = (TextView) convertView.findViewById(2131034718);
+			holder.rootLayout = (LinearLayout) convertView.findViewById(R.id.group_item_root_layout);
+			holder.icon = (ImageView) convertView.findViewById(R.id.group_item_icon);
+			holder.titleText = (TextView) convertView.findViewById(R.id.group_item_title_text);
+			holder.subtitleText = (TextView) convertView.findViewById(R.id.group_item_subtitle_text);
+			holder.detailText = (TextView) convertView.findViewById(R.id.group_item_detail_text);
 			convertView.setTag(holder);
 		} else {
 			holder = (IconTextTripleHolderE) convertView.getTag();

@@ -3,6 +3,7 @@ package com.sollavan.mcd33115.adapter.simpleheight;
 import android.view.View;
 
 import com.sollavan.mcd.vo.simpleheight.HCollectionPageItemVo;
+import com.sollavan.mcd33115.R;
 
 class CollectionAdapt$MyBtnOnclickListener
   implements View.OnClickListener
@@ -19,7 +20,7 @@ class CollectionAdapt$MyBtnOnclickListener
 
   public void onClick(View arg0) {
     switch (arg0.getId()) {
-    case 2131034376:
+    case R.id.action_button:
       this.adapter.act.deleteData(this.position);
       break;
     default:

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.sollavan.mcd.vo.client.DownloadInfo;
+import com.sollavan.mcd33115.R;
 
 class DownLoadListAdapt$MyBtnOnclickListener
   implements View.OnClickListener
@@ -22,17 +23,17 @@ class DownLoadListAdapt$MyBtnOnclickListener
 
   public void onClick(View arg0) {
     switch (arg0.getId()) {
-    case 2131034400:
+    case R.id.button_a:
       this.adapter.act.onDownLoadResume(this.info);
       arg0.setVisibility(8);
-      ((Button)((LinearLayout)arg0.getParent()).findViewById(2131034401)).setVisibility(0);
+      ((Button)((LinearLayout)arg0.getParent()).findViewById(R.id.button_b)).setVisibility(0);
       break;
-    case 2131034401:
+    case R.id.button_b:
       this.adapter.act.onDownLoadPause(this.info);
       arg0.setVisibility(8);
-      ((Button)((LinearLayout)arg0.getParent()).findViewById(2131034400)).setVisibility(0);
+      ((Button)((LinearLayout)arg0.getParent()).findViewById(R.id.button_a)).setVisibility(0);
       break;
-    case 2131034402:
+    case R.id.button_c:
       this.adapter.act.onDownLoadDelete(this.info, this.position);
       break;
     default:

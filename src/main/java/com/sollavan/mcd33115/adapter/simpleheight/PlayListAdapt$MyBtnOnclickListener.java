@@ -3,6 +3,7 @@ package com.sollavan.mcd33115.adapter.simpleheight;
 import android.view.View;
 
 import com.sollavan.mcd.vo.simpleheight.HPlayListPageItemVo;
+import com.sollavan.mcd33115.R;
 
 class PlayListAdapt$MyBtnOnclickListener
   implements View.OnClickListener
@@ -20,7 +21,7 @@ class PlayListAdapt$MyBtnOnclickListener
 
   public void onClick(View arg0) {
     switch (arg0.getId()) {
-    case 2131034416:
+    case R.id.play_delete_button:
       this.adapter.act.deleteData(this.item.getPlayUrl(), this.position);
       break;
     default:
