@@ -18,6 +18,6 @@ public final class DownLoadServiceToastRunnable implements Runnable
   @Override
   public final void run()
   {
-    Toast.makeText(DownLoadService.getServiceContext(service), message, 0).show();
+    Toast.makeText(DownLoadService.getServiceContext(service), message, Toast.LENGTH_SHORT).show();
   }
 }

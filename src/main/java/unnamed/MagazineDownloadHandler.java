@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -91,7 +92,7 @@ public final class MagazineDownloadHandler extends Handler {
                         FunctionPublic.setBackground(HMagazineDownload.getPageVo(this.download).getStatusPic2(), imageView);
                     }
                     if (linearLayout != null) {
-                        linearLayout.setVisibility(8);
+                        linearLayout.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -174,8 +175,8 @@ public final class MagazineDownloadHandler extends Handler {
                     Button button = (Button)linearLayout2.findViewById(R.id.button_b);
                     ProgressBar progressBar = (ProgressBar)linearLayout2.findViewById(R.id.progress_bar);
                     Button button2 = (Button)linearLayout2.findViewById(R.id.button_a);
-                    button.setVisibility(0);
-                    button2.setVisibility(8);
+                    button.setVisibility(View.VISIBLE);
+                    button2.setVisibility(View.GONE);
                     if (i != 0) {
                         progressBar.setMax(i);
                         return;
@@ -217,8 +218,8 @@ public final class MagazineDownloadHandler extends Handler {
                 if (linearLayout2 != null) {
                     Button button = (Button)linearLayout2.findViewById(R.id.button_b);
                     Button button2 = (Button)linearLayout2.findViewById(R.id.button_a);
-                    button.setVisibility(8);
-                    button2.setVisibility(0);
+                    button.setVisibility(View.GONE);
+                    button2.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -255,8 +256,8 @@ public final class MagazineDownloadHandler extends Handler {
                 if (linearLayout != null) {
                     Button button = (Button)linearLayout.findViewById(R.id.button_b);
                     Button button2 = (Button)linearLayout.findViewById(R.id.button_a);
-                    button.setVisibility(8);
-                    button2.setVisibility(0);
+                    button.setVisibility(View.GONE);
+                    button2.setVisibility(View.VISIBLE);
                 }
                 return;
             }

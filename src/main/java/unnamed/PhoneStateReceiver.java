@@ -18,7 +18,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
     public final void onReceive(final Context context, final Intent intent) {
         // Outgoing calls are ignored; a ringing call (1) pauses playback, going idle (0) resumes it
         if (!intent.getAction().equals("android.intent.action.NEW_OUTGOING_CALL")) {
-            switch (((TelephonyManager)context.getSystemService("phone")).getCallState()) {
+            switch (((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getCallState()) {
                 default: {
                     return;
                 }

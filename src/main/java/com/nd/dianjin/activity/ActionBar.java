@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -58,13 +59,13 @@ public class ActionBar
   {
     this.container = new LinearLayout(getContext());
     this.container.setId(300012);
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 
       DensityUtil.dpToPx(getContext(), 50.0F));
-    this.container.setOrientation(1);
+    this.container.setOrientation(LinearLayout.VERTICAL);
     this.container.setBackgroundColor(Color.parseColor("#d3d7d4"));
     this.actionLayout = new FrameLayout(getContext());
-    LinearLayout.LayoutParams frameLayoutParam = new LinearLayout.LayoutParams(-1, 
-      -1);
+    LinearLayout.LayoutParams frameLayoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 
+      LinearLayout.LayoutParams.MATCH_PARENT);
     this.actionLayout.setLayoutParams(frameLayoutParam);
     this.actionLayout.addView(createIconLabel());
     this.container.setLayoutParams(layoutParams);
@@ -76,13 +77,13 @@ public class ActionBar
   
   private TextView createIconLabel()
   {
-    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, 
-      -2);
-    layoutParams.gravity = 17;
+    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, 
+      FrameLayout.LayoutParams.WRAP_CONTENT);
+    layoutParams.gravity = Gravity.CENTER;
 	TextViewBuilder b = new TextViewBuilder(getContext());
     
     DisplayMetrics dm = new DisplayMetrics();
-    WindowManager wm = (WindowManager)getContext().getApplicationContext().getSystemService("window");
+    WindowManager wm = (WindowManager)getContext().getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
     wm.getDefaultDisplay().getMetrics(dm);
     Logger.log("density", "dm.density =" + dm.density);
     // pick the icon variant that matches the screen density
@@ -98,7 +99,7 @@ public class ActionBar
     {
       iconStr = (String)this.iconByStyle.get(this.style);
     } 
-    b.setGravity(17).setText("立刻下载,体验精彩")
+    b.setGravity(Gravity.CENTER).setText("立刻下载,体验精彩")
     		.setTextColor(((Integer)this.colorByStyle.get(this.style)).intValue())
     		.setCompoundDrawables(ResourceUtil.loadDrawable(getContext(), iconStr))
     		.setLayoutParams(layoutParams);
@@ -128,15 +129,15 @@ public class ActionBar
     {
     case APP_NOT_INSTALLED: 
     case APP_CAN_UPDATE: 
-      this.actionLayout.setVisibility(0);
-      this.downloadLayout.setVisibility(8);
+      this.actionLayout.setVisibility(View.VISIBLE);
+      this.downloadLayout.setVisibility(View.GONE);
       this.actionLayout.setOnClickListener(downloadClickLister);
       break;
     case APP_DOWNLOAD_PAUSE: 
       this.downloadBar.setDownloadStatus(bean);
       this.resumeButton.setText("继续");
-      this.downloadLayout.setVisibility(0);
-      this.actionLayout.setVisibility(8);
+      this.downloadLayout.setVisibility(View.VISIBLE);
+      this.actionLayout.setVisibility(View.GONE);
       this.downloadBar.setProgress(bean.getProgress());
       this.resumeButton.setOnClickListener(downloadClickLister);
       break;
@@ -145,20 +146,20 @@ public class ActionBar
       this.downloadBar.setDownloadStatus(bean);
       this.downloadBar.setProgress(bean.getProgress());
       this.resumeButton.setText("暂停");
-      this.downloadLayout.setVisibility(0);
-      this.actionLayout.setVisibility(8);
+      this.downloadLayout.setVisibility(View.VISIBLE);
+      this.actionLayout.setVisibility(View.GONE);
       this.resumeButton.setOnClickListener(downloadClickLister);
       break;
     case APP_DOWNLOADED_NOT_INSTALL: 
       this.downloadBar.setDownloadStatus(bean);
       this.resumeButton.setText("安装");
-      this.downloadLayout.setVisibility(0);
-      this.actionLayout.setVisibility(8);
+      this.downloadLayout.setVisibility(View.VISIBLE);
+      this.actionLayout.setVisibility(View.GONE);
       this.downloadBar.setProgress(100.0F);
       this.resumeButton.setOnClickListener(downloadClickLister);
       break;
     case APP_INSTALLED: 
-      this.container.setVisibility(8);
+      this.container.setVisibility(View.GONE);
     }
   }
   
@@ -226,14 +227,14 @@ public class ActionBar
   private LinearLayout createDownloadPanel()
   {
     this.downloadLayout = new LinearLayout(getContext());
-    this.downloadLayout.setVisibility(8);
+    this.downloadLayout.setVisibility(View.GONE);
     
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 
       DensityUtil.dpToPx(getContext(), 50.0F));
     
 
     this.downloadLayout.setLayoutParams(layoutParams);
-    this.downloadLayout.setOrientation(0);
+    this.downloadLayout.setOrientation(LinearLayout.HORIZONTAL);
     RelativeLayout progressContainer = createProgressContainer();
     this.downloadLayout.addView(progressContainer);
     this.downloadBar = createDownloadBar();
@@ -252,12 +253,12 @@ public class ActionBar
   {
     TextView status = new TextView(getContext());
     status.setTextColor(-16777216);
-    status.setVisibility(0);
+    status.setVisibility(View.VISIBLE);
     status.setTextSize(11.0F);
     RelativeLayout.LayoutParams statusLayout = new RelativeLayout.LayoutParams(
-      -2, -2);
-    statusLayout.addRule(2, 10014);
-    statusLayout.addRule(7, 10014);
+      RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+    statusLayout.addRule(RelativeLayout.ABOVE, 10014);
+    statusLayout.addRule(RelativeLayout.ALIGN_RIGHT, 10014);
     status.setLayoutParams(statusLayout);
     return status;
   }
@@ -303,9 +304,9 @@ public class ActionBar
       DownloadBar.BarStyle.values()[this.style.ordinal()]);
     bar.setId(10014);
     bar.setProgress(0.0F);
-    RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(-1, 
-      -2);
-    barParams.addRule(3, 10011);
+    RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 
+      RelativeLayout.LayoutParams.WRAP_CONTENT);
+    barParams.addRule(RelativeLayout.BELOW, 10011);
     barParams.topMargin = 5;
     bar.setLayoutParams(barParams);
     return bar;
@@ -314,10 +315,10 @@ public class ActionBar
   private LinearLayout createButtonRow()
   {
     LinearLayout buttonRow = new LinearLayout(getContext());
-    buttonRow.setOrientation(0);
-    buttonRow.setGravity(17);
+    buttonRow.setOrientation(LinearLayout.HORIZONTAL);
+    buttonRow.setGravity(Gravity.CENTER);
     LinearLayout.LayoutParams buttonRowParams = new LinearLayout.LayoutParams(
-      -1, -1);
+      LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
     buttonRowParams.weight = 1.5F;
     buttonRow.setLayoutParams(buttonRowParams);
     return buttonRow;
@@ -326,8 +327,8 @@ public class ActionBar
   private RelativeLayout createProgressContainer()
   {
     RelativeLayout layout = new RelativeLayout(getContext());
-    LinearLayout.LayoutParams viewParams = new LinearLayout.LayoutParams(-1, 
-      -2);
+    LinearLayout.LayoutParams viewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 
+      LinearLayout.LayoutParams.WRAP_CONTENT);
     viewParams.weight = 1.0F;
     viewParams.setMargins(8, 5, 0, 5);
     layout.setLayoutParams(viewParams);
@@ -362,7 +363,7 @@ public class ActionBar
         }
       }
       else {
-        Toast.makeText(ActionBar.this.getContext(), "网络可能有问题,请检查网络", 0).show();
+        Toast.makeText(ActionBar.this.getContext(), "网络可能有问题,请检查网络", Toast.LENGTH_SHORT).show();
       }
     }
   }

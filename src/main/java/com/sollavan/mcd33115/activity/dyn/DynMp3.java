@@ -260,10 +260,10 @@ public class DynMp3 extends BaseDynPageActivity implements IMp3Play{
         /** 程序底部码模块底色处理 **/
         FunctionPublic.setBackground(lay_menu, pageVo.getFunBgType(), pageVo.getFunBgPic(), pageVo.getFunBgColor());
 
-		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(-1, -1);
+		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 		param.weight = 1;
 
-		FrameLayout.LayoutParams paramIcon = new FrameLayout.LayoutParams(-2, -2);
+		FrameLayout.LayoutParams paramIcon = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 		paramIcon.gravity = Gravity.CENTER;
 
 		for(DynMp3PageItemVo vo : itemVoList){

@@ -148,7 +148,7 @@ public class NavigationHistory extends BaseNavigationActivity{
 					h5ItemVo.setTid(HQCHApplication.mainActivity.pageGroup.currentTid);
 					h5ItemVo.setPid(HQCHApplication.mainActivity.pageGroup.currentPid);
 					String string = collectionsDaoSupport.saveInfos(h5ItemVo);
-					Toast.makeText(NavigationHistory.this, string, 0).show();
+					Toast.makeText(NavigationHistory.this, string, Toast.LENGTH_SHORT).show();
 					
 					break;
 				default:
@@ -174,7 +174,7 @@ public class NavigationHistory extends BaseNavigationActivity{
 					h5ItemVo.setTid(HQCHApplication.mainActivity.pageGroup.currentTid);
 					h5ItemVo.setPid(HQCHApplication.mainActivity.pageGroup.currentPid);
 					String string = collectionsDaoSupport.saveInfos(h5ItemVo);
-					Toast.makeText(NavigationHistory.this, string, 0).show();
+					Toast.makeText(NavigationHistory.this, string, Toast.LENGTH_SHORT).show();
 					break;
 
 				default:// 以上功能都没有

@@ -100,7 +100,7 @@ public class HPlayList extends BaseDynPageActivity {
 					btn_menuback.setBackgroundColor(Color.TRANSPARENT);
 					btn_menuback.setText(pageVo.getHisLeftBtnText());
 				}else{
-					btn_menuback.setVisibility(4);
+					btn_menuback.setVisibility(View.INVISIBLE);
 				}
 			}
 			// 设置右按钮背景
@@ -112,7 +112,7 @@ public class HPlayList extends BaseDynPageActivity {
 					btn_menuedit.setBackgroundColor(Color.TRANSPARENT);
 					btn_menuedit.setText(pageVo.getHisRightBtnText());
 				}else{
-					btn_menuedit.setVisibility(4);
+					btn_menuedit.setVisibility(View.INVISIBLE);
 				}
 			}
 			btn_menuback.setOnClickListener(new OnClickListener() {
@@ -137,7 +137,7 @@ public class HPlayList extends BaseDynPageActivity {
 								btn_menuedit.setBackgroundColor(Color.TRANSPARENT);
 								btn_menuedit.setText(pageVo.getHisRightBtnText());
 							}else{
-								btn_menuedit.setVisibility(4);
+								btn_menuedit.setVisibility(View.INVISIBLE);
 							}
 						}
 						for (int i = 0; i < itemVoList.size(); i++) {
@@ -155,7 +155,7 @@ public class HPlayList extends BaseDynPageActivity {
 								btn_menuedit.setBackgroundColor(Color.TRANSPARENT);
 								btn_menuedit.setText(pageVo.getHisRightBtnText());
 							}else{
-								btn_menuedit.setVisibility(4);
+								btn_menuedit.setVisibility(View.INVISIBLE);
 							}
 						}
 						for (int i = 0; i < itemVoList.size(); i++) {

@@ -25,13 +25,13 @@ class DownLoadListAdapt$MyBtnOnclickListener
     switch (arg0.getId()) {
     case R.id.button_a:
       this.adapter.act.onDownLoadResume(this.info);
-      arg0.setVisibility(8);
-      ((Button)((LinearLayout)arg0.getParent()).findViewById(R.id.button_b)).setVisibility(0);
+      arg0.setVisibility(View.GONE);
+      ((Button)((LinearLayout)arg0.getParent()).findViewById(R.id.button_b)).setVisibility(View.VISIBLE);
       break;
     case R.id.button_b:
       this.adapter.act.onDownLoadPause(this.info);
-      arg0.setVisibility(8);
-      ((Button)((LinearLayout)arg0.getParent()).findViewById(R.id.button_a)).setVisibility(0);
+      arg0.setVisibility(View.GONE);
+      ((Button)((LinearLayout)arg0.getParent()).findViewById(R.id.button_a)).setVisibility(View.VISIBLE);
       break;
     case R.id.button_c:
       this.adapter.act.onDownLoadDelete(this.info, this.position);
