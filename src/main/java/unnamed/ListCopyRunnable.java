@@ -20,7 +20,7 @@ public final class ListCopyRunnable implements Runnable {
 		for(int i = 0; i < InitClient.getFileList(initClient).size(); i++) {
 			try {
 				InitClient.setProgress(initClient, i);
-				InitClient.getCopier(initClient).copyToSdcard(InitClient.getSdcardPath(initClient), (String) InitClient.getFileList(initClient).get(i));
+				InitClient.getCopier(initClient).copyToSdcard(InitClient.getSdcardPath(initClient), InitClient.getFileList(initClient).get(i));
 			} catch (IOException e) {
 				initClient.handler.obtainMessage(3).sendToTarget();
 				InitClient.setCopyOk(initClient, false);

@@ -18,7 +18,7 @@ public final class PlayListItemClickListener implements AdapterView.OnItemClickL
 		final View view,
 		final int i,
 		final long id) {
-		final HPlayListPageItemVo itemVo = (HPlayListPageItemVo) HPlayList.getItemVoList(this.playList).get(i - 1);
+		final HPlayListPageItemVo itemVo = HPlayList.getItemVoList(this.playList).get(i - 1);
 
 		if(HPlayList.getPageVo(this.playList).getnTemplateid() > 0){
 			this.playList.goNextPage(HPlayList.getPageVo(this.playList).getnTemplateid(),

@@ -7,7 +7,6 @@ import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
-import com.sollavan.mcd.vo.simpleheight.HSelfDefineItem2Vo;
 import com.sollavan.mcd33115.activity.simpleheight.self.SelfGalleryView;
 import com.sollavan.mcd33115.function.FunctionPublic;
 
@@ -33,7 +32,7 @@ public final class SelfGalleryAdapter extends BaseAdapter {
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
 		ImageView iv = new ImageView(context);
-		FunctionPublic.setImageDrawable(((HSelfDefineItem2Vo) SelfGalleryView.getPicList(view).get(position)).getPic(), iv);
+		FunctionPublic.setImageDrawable(SelfGalleryView.getPicList(view).get(position).getPic(), iv);
 		iv.setScaleType(ImageView.ScaleType.FIT_XY);
 		iv.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.FILL_PARENT, Gallery.LayoutParams.FILL_PARENT));
 		return iv;

@@ -18,7 +18,7 @@ public final class SimplePageCustomListItemClickListener implements AdapterView.
 		final View view,
 		final int i,
 		final long l) {
-		final SimplePageCustomListRowVo rowVo = (SimplePageCustomListRowVo) SimplePageCustomList.getRowList(this.list).get(i);
+		final SimplePageCustomListRowVo rowVo = SimplePageCustomList.getRowList(this.list).get(i);
 		// templates 6000..6999 are opened as functions, all others as pages
 		final boolean b = rowVo.getnTemplateid() >= 7000 || rowVo.getnTemplateid() < 6000;
 		if (b) {

@@ -90,17 +90,17 @@ public class ActionBar
     String iconStr;
     if ((dm.density >= 1.5D) && (dm.density < 2.0D))
     {
-      iconStr = ((String)this.iconByStyle.get(this.style)).replace(".png", "_h.png");
+      iconStr = this.iconByStyle.get(this.style).replace(".png", "_h.png");
     } else  if (dm.density >= 2.0D)
     {
-      iconStr = ((String)this.iconByStyle.get(this.style)).replace(".png", "_x.png");
+      iconStr = this.iconByStyle.get(this.style).replace(".png", "_x.png");
     }
     else 
     {
-      iconStr = (String)this.iconByStyle.get(this.style);
+      iconStr = this.iconByStyle.get(this.style);
     } 
     b.setGravity(Gravity.CENTER).setText("立刻下载,体验精彩")
-    		.setTextColor(((Integer)this.colorByStyle.get(this.style)).intValue())
+    		.setTextColor(this.colorByStyle.get(this.style).intValue())
     		.setCompoundDrawables(ResourceUtil.loadDrawable(getContext(), iconStr))
     		.setLayoutParams(layoutParams);
     

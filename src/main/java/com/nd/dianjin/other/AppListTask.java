@@ -29,7 +29,7 @@ public class AppListTask extends ResultTask<AppListResponse> {
     public Object runInBackground(Object... param) {
         Logger.log("AppListRequestTask", "AppListRequestTask="
                 + pageIndex + "----mPageSize=" + pageSize);
-        return (AppListResponse) RequestFactory.requestAppList(listType, pageIndex, pageSize);
+        return RequestFactory.requestAppList(listType, pageIndex, pageSize);
     }
 
 }

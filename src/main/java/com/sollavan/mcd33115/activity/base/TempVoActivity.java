@@ -217,7 +217,7 @@ public abstract class TempVoActivity extends Activity {
 					checkFileExactIfDebug(e, firstItemXml, null);
 				}
 			}
-			Class<? extends ItemVo>[] muleParsedItemVoClass = (Class<? extends ItemVo>[]) voClassProvider
+			Class<? extends ItemVo>[] muleParsedItemVoClass = voClassProvider
 					.getMuleParsedItemVoClass();
 			if (muleParsedItemVoClass != null) {
 				try {

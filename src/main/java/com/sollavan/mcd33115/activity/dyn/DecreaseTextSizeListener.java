@@ -1,7 +1,6 @@
 package com.sollavan.mcd33115.activity.dyn;
 
 import android.view.View;
-import android.webkit.WebSettings;
 
 import com.sollavan.mcd.util.BrowserSettings;
 
@@ -19,7 +18,7 @@ class DecreaseTextSizeListener implements View.OnClickListener {
 			activity.sizeIndex--;
 		else
 			activity.sizeIndex = 0;
-		BrowserSettings.textSize = (WebSettings.TextSize) activity.textSize
+		BrowserSettings.textSize = activity.textSize
 				.get(activity.sizeIndex);
 		BrowserSettings.getInstance().update();
 	}

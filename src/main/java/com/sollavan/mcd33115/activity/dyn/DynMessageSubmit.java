@@ -1,6 +1,5 @@
 package com.sollavan.mcd33115.activity.dyn;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -199,7 +198,7 @@ public class DynMessageSubmit extends BaseDynPageActivity implements
 						intent.putExtra("output", Uri.fromFile(tempFile));
 				        intent.putExtra("outputFormat", "JPEG");//设置输出格式
 						Intent chooseIntent = Intent.createChooser(intent, "选择图片");
-				        ((Activity) getParent()).startActivityForResult(chooseIntent,SELECT_PICTURE);
+				        getParent().startActivityForResult(chooseIntent,SELECT_PICTURE);
 					}
 				});
 

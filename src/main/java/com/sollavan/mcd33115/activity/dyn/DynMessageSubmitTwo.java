@@ -1,6 +1,5 @@
 package com.sollavan.mcd33115.activity.dyn;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -118,12 +117,12 @@ public class DynMessageSubmitTwo extends BaseDynPageActivity implements OnActivi
 			subData();
 			break;
 		case R.id.btn_camera:
-			((Activity) getParent()).startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), TAKE_PICTURE);
+			getParent().startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), TAKE_PICTURE);
 			break;
 		case R.id.btn_album:
 			Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
 			intent.setType("image/*");
-			((Activity) getParent()).startActivityForResult(Intent.createChooser(intent, "选择图片"), SELECT_PICTURE);
+			getParent().startActivityForResult(Intent.createChooser(intent, "选择图片"), SELECT_PICTURE);
 			break;
 		case R.id.btn_location:
 			locate();

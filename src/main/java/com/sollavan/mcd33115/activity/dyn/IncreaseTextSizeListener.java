@@ -1,7 +1,6 @@
 package com.sollavan.mcd33115.activity.dyn;
 
 import android.view.View;
-import android.webkit.WebSettings;
 
 import com.sollavan.mcd.util.BrowserSettings;
 
@@ -20,7 +19,7 @@ class IncreaseTextSizeListener implements View.OnClickListener {
 			activity.sizeIndex = 4;
 		System.out.println((new StringBuilder("sizeIndex:")).append(
 				activity.sizeIndex).toString());
-		BrowserSettings.textSize = (WebSettings.TextSize) activity.textSize
+		BrowserSettings.textSize = activity.textSize
 				.get(activity.sizeIndex);
 		BrowserSettings.getInstance().update();
 	}

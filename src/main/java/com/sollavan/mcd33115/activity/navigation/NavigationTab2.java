@@ -212,7 +212,7 @@ public class NavigationTab2 extends BaseNavigationActivity {
 			
 			// 取得当前选择的菜单
 			for ( int i = 0; i < itemList.size(); i++ ) {
-				NavigationTab2ItemVo data = (NavigationTab2ItemVo)itemList.get(i);
+				NavigationTab2ItemVo data = itemList.get(i);
 				if ( (data.getnTemplateid() == fTemplateid) && data.getnPageid().equals(fPageid) ) {
 					selectItem = i;
 					this.updateTabBar();// 菜单其他状态的更新

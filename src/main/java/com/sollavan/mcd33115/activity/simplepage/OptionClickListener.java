@@ -8,8 +8,6 @@ import android.media.AudioManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.sollavan.mcd.vo.simplepage.SimplePageOption1ItemVo;
-import com.sollavan.mcd.vo.simplepage.SimplePageOption2ItemVo;
 import com.sollavan.mcd33115.adapter.simple.SimplePageOptionAdapt;
 import com.sollavan.mcd33115.function.FunctionPublic;
 
@@ -23,24 +21,24 @@ class OptionClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         TextView textview = (TextView)activity.vLinearLayout.getTag();
-        activity.generateFilePath(((SimplePageOption1ItemVo)activity.optionItem1.get(Integer.parseInt(textview.getTag().toString()))).getOptionBtnPic2());
-        ((TextView) (textview)).setBackgroundDrawable(activity.getCachedDrawable(((SimplePageOption1ItemVo)activity.optionItem1.get(Integer.parseInt(textview.getTag().toString()))).getOptionBtnPic2()));
+        activity.generateFilePath(activity.optionItem1.get(Integer.parseInt(textview.getTag().toString())).getOptionBtnPic2());
+        textview.setBackgroundDrawable(activity.getCachedDrawable(activity.optionItem1.get(Integer.parseInt(textview.getTag().toString())).getOptionBtnPic2()));
         
         textview = (TextView)view;
-        activity.generateFilePath(((SimplePageOption1ItemVo)activity.optionItem1.get(Integer.parseInt(textview.getTag().toString()))).getOptionBtnPic1());
-        ((TextView) (textview)).setBackgroundDrawable(activity.getCachedDrawable(((SimplePageOption1ItemVo)activity.optionItem1.get(Integer.parseInt(textview.getTag().toString()))).getOptionBtnPic1()));
+        activity.generateFilePath(activity.optionItem1.get(Integer.parseInt(textview.getTag().toString())).getOptionBtnPic1());
+        textview.setBackgroundDrawable(activity.getCachedDrawable(activity.optionItem1.get(Integer.parseInt(textview.getTag().toString())).getOptionBtnPic1()));
         
         //设置音量随着系统的音量改变而改变
         AudioManager audioManager = (AudioManager)activity.getSystemService(Context.AUDIO_SERVICE);
         float f = (float)audioManager.getStreamVolume(3) / (float)audioManager.getStreamMaxVolume(3);
-        activity.soundID = ((Integer)activity.soundMap.get(textview.getTag())).intValue();
+        activity.soundID = activity.soundMap.get(textview.getTag()).intValue();
         activity.soundPool.play(activity.soundID, f, f, 1, 0, 1.0F);
         SimplePageOption.getTempVo(activity).clear();
         int i = Integer.parseInt(textview.getTag().toString());
-        activity.temp1OptionVo = (SimplePageOption1ItemVo)activity.optionItem1.get(i);
+        activity.temp1OptionVo = activity.optionItem1.get(i);
         for(int l = 0; l < activity.optionItem2.size(); l++)
-            if(((SimplePageOption2ItemVo)activity.optionItem2.get(l)).getOptionId().equals(((SimplePageOption1ItemVo)activity.optionItem1.get(i)).getId()))
-                SimplePageOption.getTempVo(activity).add((SimplePageOption2ItemVo)activity.optionItem2.get(l));
+            if(activity.optionItem2.get(l).getOptionId().equals(activity.optionItem1.get(i).getId()))
+                SimplePageOption.getTempVo(activity).add(activity.optionItem2.get(l));
 
         activity.adapter = new SimplePageOptionAdapt(activity, SimplePageOption.getOptionVo(activity), activity.temp1OptionVo, SimplePageOption.getTempVo(activity));
         activity.lv.setAdapter(activity.adapter);

@@ -2,7 +2,6 @@ package com.sollavan.mcd33115.activity.simplepage;
 
 import android.view.View;
 
-import com.sollavan.mcd.vo.simplepage.SimplePageMapItemVo;
 import com.sollavan.mcd33115.HQCHApplication;
 
 import unnamed.MapFocusListener;
@@ -16,8 +15,8 @@ public class SimplePageMapMyOnFocusChangeListenerClosure implements View.OnClick
 
     @Override
     public void onClick(View paramView) {
-        int templateId = ((SimplePageMapItemVo) this.listener.map.itemVoList.get(MapFocusListener.getIndex(this.listener))).getnTemplateid();
-        String pageId = ((SimplePageMapItemVo) this.listener.map.itemVoList.get(MapFocusListener.getIndex(this.listener))).getnPageid();
+        int templateId = this.listener.map.itemVoList.get(MapFocusListener.getIndex(this.listener)).getnTemplateid();
+        String pageId = this.listener.map.itemVoList.get(MapFocusListener.getIndex(this.listener)).getnPageid();
         // templates 6000-6999 are functions, everything else is a page
         if ((((templateId < 7000) && (templateId >= 6000) ? 1 : 0)) == 0)
             HQCHApplication.mainActivity.pageGroup.goNextPage(templateId, pageId, true);

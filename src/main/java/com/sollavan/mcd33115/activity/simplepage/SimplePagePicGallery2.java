@@ -256,8 +256,8 @@ public class SimplePagePicGallery2 extends BasePageActivity implements
 		// 设置初始显示图片
 		currentIndex = 0;
 
-		Drawable pic = getCachedDrawable(((SimplePagePicGalleryItemVo) itemList
-				.get(currentIndex)).getPic());
+		Drawable pic = getCachedDrawable(itemList
+				.get(currentIndex).getPic());
 		mImageSwitcher.setImageDrawable(pic);
 
 		// 设置alpha
@@ -295,8 +295,8 @@ public class SimplePagePicGallery2 extends BasePageActivity implements
 				} else {
 					currentIndex--;
 				}
-				Drawable pic = getCachedDrawable(((SimplePagePicGalleryItemVo) itemList
-						.get(currentIndex)).getPic());
+				Drawable pic = getCachedDrawable(itemList
+						.get(currentIndex).getPic());
 				mImageSwitcher.setImageDrawable(pic);
 
 				mTextBottom.setText(String.valueOf(currentIndex + 1) + "/"
@@ -317,8 +317,8 @@ public class SimplePagePicGallery2 extends BasePageActivity implements
 				} else {
 					currentIndex++;
 				}
-				Drawable pic = getCachedDrawable(((SimplePagePicGalleryItemVo) itemList
-						.get(currentIndex)).getPic());
+				Drawable pic = getCachedDrawable(itemList
+						.get(currentIndex).getPic());
 				mImageSwitcher.setImageDrawable(pic);
 
 				mTextBottom.setText(String.valueOf(currentIndex + 1) + "/"

@@ -316,7 +316,7 @@ public class SimplePagePicText4 extends BasePageActivity implements View.OnClick
     {
         float x = event.getX(0) - event.getX(1);
         float y = event.getY(0) - event.getY(1);
-        return (float) FloatMath.sqrt(x * x + y * y);
+        return FloatMath.sqrt(x * x + y * y);
     }
 
     /** Calculate the mid point of the first two fingers */
