@@ -19,7 +19,7 @@ public final class NavigationTab2ItemTouchListener implements View.OnTouchListen
   @Override
   public final boolean onTouch(View v, MotionEvent event)
   {
-    if (event.getAction() == 0)
+    if (event.getAction() == MotionEvent.ACTION_DOWN)
     {
       NavigationTab2ItemVo viewVo = (NavigationTab2ItemVo)v.getTag(R.id.TAB_ITEM_VO);
 

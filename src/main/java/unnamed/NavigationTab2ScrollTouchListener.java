@@ -17,7 +17,7 @@ public final class NavigationTab2ScrollTouchListener implements View.OnTouchList
 	@Override
 	public final boolean onTouch(View v, MotionEvent event)
 	{
-		if (event.getAction() == 1)
+		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
 			NavigationTab2.getMyHandler(tab).sendMessageDelayed(NavigationTab2.getMyHandler(tab).obtainMessage(1), 200L);
 		}

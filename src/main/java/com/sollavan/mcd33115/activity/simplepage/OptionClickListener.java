@@ -30,7 +30,7 @@ class OptionClickListener implements android.view.View.OnClickListener {
         
         //设置音量随着系统的音量改变而改变
         AudioManager audioManager = (AudioManager)activity.getSystemService(Context.AUDIO_SERVICE);
-        float f = (float)audioManager.getStreamVolume(3) / (float)audioManager.getStreamMaxVolume(3);
+        float f = (float)audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float)audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         activity.soundID = activity.soundMap.get(textview.getTag()).intValue();
         activity.soundPool.play(activity.soundID, f, f, 1, 0, 1.0F);
         SimplePageOption.getTempVo(activity).clear();
