@@ -20,8 +20,8 @@ public final class ImageLoadRunnable implements Runnable {
 		try {
 			Drawable drawable = this.loader.loadImageFromUrl(this.url);
 			ImgLoad.getHandler(this.loader).post(new ImageLoadedRunnable(this, drawable));
-		} catch (Exception localException) {
-			throw new RuntimeException(localException);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 }

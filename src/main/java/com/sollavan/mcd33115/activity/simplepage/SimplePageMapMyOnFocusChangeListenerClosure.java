@@ -9,16 +9,16 @@ import unnamed.MapFocusListener;
 public class SimplePageMapMyOnFocusChangeListenerClosure implements View.OnClickListener {
     final MapFocusListener listener;
 
-    public SimplePageMapMyOnFocusChangeListenerClosure(MapFocusListener paramMyOnFocusChangeListener) {
-        this.listener = paramMyOnFocusChangeListener;
+    public SimplePageMapMyOnFocusChangeListenerClosure(MapFocusListener listener) {
+        this.listener = listener;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         int templateId = this.listener.map.itemVoList.get(MapFocusListener.getIndex(this.listener)).getnTemplateid();
         String pageId = this.listener.map.itemVoList.get(MapFocusListener.getIndex(this.listener)).getnPageid();
         // templates 6000-6999 are functions, everything else is a page
-        if ((((templateId < 7000) && (templateId >= 6000) ? 1 : 0)) == 0)
+        if (!((templateId < 7000) && (templateId >= 6000)))
             HQCHApplication.mainActivity.pageGroup.goNextPage(templateId, pageId, true);
         else
             HQCHApplication.mainActivity.pageGroup.goNextFunction(templateId, pageId);
