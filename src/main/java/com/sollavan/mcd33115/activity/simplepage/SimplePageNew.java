@@ -74,8 +74,8 @@ public class SimplePageNew extends BasePageActivity {
 	 * 供其他类访问本页数据的静态方法
 	 */
 	public static void openNextPage(SimplePageNew activity, int nTemplateid,
-			String nPageid, boolean needJson, String jsonStr) {
-		activity.goNext(nTemplateid, nPageid, needJson, jsonStr);
+			String nPageid, boolean isSaveActivityHistory, String contentId) {
+		activity.goNext(nTemplateid, nPageid, isSaveActivityHistory, contentId);
 	}
 
 	public static ArrayList<SimplePageNewItemVo> getItemVoList(SimplePageNew activity) {
