@@ -218,6 +218,22 @@ public class DianjinTest {
 	}
 
 	@Test
+	public void theDetailsButtonPausesARunningDownloadAndContinuesAPausedOne() throws Exception {
+		Device d = wall(device());
+		d.tapText("随手便签");
+		d.tapText("查看详情");
+		synchronized (server) { // the download waits
+			press(d, d.findText("立刻下载,体验精彩"));
+			press(d, d.findText("暂停"));
+			assertNotNull(d.findText("继续"));
+		}
+		d.settle();
+		assertNotNull(d.findText("继续"));
+		press(d, d.findText("继续"));
+		assertNotNull(d.findText("安装"));
+	}
+
+	@Test
 	public void downloadingAgainWarnsAndEarnsNoSecondReward() throws Exception {
 		Device d = wall(device());
 		download(d, "随手便签");

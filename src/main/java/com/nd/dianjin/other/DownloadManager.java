@@ -55,7 +55,7 @@ public class DownloadManager {
 	 * @param url
 	 */
 	public static void pauseDownload(Context context, String url) {
-        sendDownloadCommand(context,5,url);
+        sendDownloadCommand(context,3,url);
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class DownloadManager {
 	 */
 	public static void requestDownload(Context context,String url){
 
-        sendDownloadCommand(context, 3, url);
+        sendDownloadCommand(context, 5, url);
 
 	}
 

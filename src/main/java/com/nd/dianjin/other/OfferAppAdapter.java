@@ -398,10 +398,10 @@ public class OfferAppAdapter extends BaseAdapter implements android.view.View.On
 				DownloadManager.startDownload(activity, appItem.getDownloadUrl(), appItem.getName());
 				break;
 			case 1:
-				DownloadManager.pauseDownload(activity, appItem.getDownloadUrl());
+				DownloadManager.requestDownload(activity, appItem.getDownloadUrl());
 				break;
 			case 2:
-				DownloadManager.requestDownload(activity, appItem.getDownloadUrl());
+				DownloadManager.pauseDownload(activity, appItem.getDownloadUrl());
 
 				break;
 			case 3:
