@@ -77,6 +77,10 @@ public class DynMp3 extends BaseDynPageActivity implements IMp3Play{
 	}
 	@Override
 	public void onNewIntent(Intent intent) {
+		contentId = intent.getStringExtra(CONTENT_ID);
+		if(contentId == null || "".equals(contentId)) {
+			contentId = "0";
+		}
 
 		if(jsonContent !=null){
 			info= new Gson().fromJson(jsonContent, DownloadInfo.class);
@@ -89,10 +93,6 @@ public class DynMp3 extends BaseDynPageActivity implements IMp3Play{
 			initDynData();
 		}else{
 			initData();
-		}
-		contentId = getIntent().getStringExtra(CONTENT_ID);
-		if(contentId == null || "".equals(contentId)) {
-			contentId = "0";
 		}
 
 		super.onNewIntent(intent);
