@@ -296,6 +296,19 @@ public class OwnStorageTest {
 		assertEquals("360°查看", text(d, "navigationText"));
 	}
 
+	@Test
+	public void selfDefinedPageLeavesOutAnElementOfATypeItDoesNotKnow() throws Exception {
+		Device d = new Device().launch();
+		File items = new File(HQCHApplication.getInstance().getResourceDir(), "pageitem_1009_1406.json");
+		String json = new String(Files.readAllBytes(items.toPath()), "UTF-8");
+		Files.write(items.toPath(), json.replace("{\"item\":[", "{\"item\":[{\"id\":\"e0\",\"seq\":0,\"itemType\":\"8\"},").getBytes("UTF-8"));
+		d.tapText("自有存储模板");
+		d.tapText("自定义页面");
+		assertEquals(8, ((ViewGroup) d.findId("relativeLayout")).getChildCount());
+		d.back();
+		assertNotNull(d.findText("自定义页面"));
+	}
+
 	// ---- the user's part ----
 
 	private Device open(String row) {

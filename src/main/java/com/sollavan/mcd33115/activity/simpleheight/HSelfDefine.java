@@ -66,10 +66,9 @@ public class HSelfDefine extends BasePageActivity {
 		for (HSelfDefineItemVo vo : itemList) {
 			System.out.println("vo:"+vo);
 			ISelfView el = SelfDefineFactory.getInstance(FunctionPublic.str2int(vo.getItemType()), context, vo,itemList,item2List,scroll);
-			viewArr.add(el);
 			if (el == null) {
 			} else {
-				
+				viewArr.add(el);
 				int width = (int) (FunctionPublic.str2int(vo.getW()) * HQCHApplication.scaleUnite);
 				int height = (int) (FunctionPublic.str2int(vo.getH()) * HQCHApplication.scaleUnite);
 				int x = (int) (FunctionPublic.str2int(vo.getX()) * HQCHApplication.scaleUnite);
