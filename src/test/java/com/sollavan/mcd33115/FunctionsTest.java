@@ -12,6 +12,8 @@ import android.telephony.SmsManager;
 
 import com.sollavan.mcd33115.weibo.util.AuthoSharePreference;
 
+import java.io.File;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,6 +168,15 @@ public class FunctionsTest {
 		}
 		assertFalse(AuthoSharePreference.getToken(RuntimeEnvironment.getApplication()).isEmpty());
 		assertFalse(AuthoSharePreference.getQqToken(RuntimeEnvironment.getApplication()).isEmpty());
+	}
+
+	@Test
+	public void shareWhoseFileIsMissingClosesAgain() throws Exception {
+		Device d = functions(false);
+		new File(HQCHApplication.getInstance().getResourceDir(), "fun_6004_1506.json").delete();
+		d.tapText("分享");
+		assertNull(d.findText("新浪微博"));
+		assertTrue(d.screenText(), d.screenText().contains("[detail_text] 新浪、腾讯、人人"));
 	}
 
 	@Test

@@ -40,6 +40,7 @@ public class FunctionsShare extends Activity {
 			shareVo = (FunctionsShareVo) HQCHApplication.getInstance().mJsonParserProvider.getPageVoParser().parseData(fileInputStream, FunctionsShareVo.class);
 		} catch (Exception e) {
 			e.printStackTrace();
+			finish();
 		}
 		initWidget();
 	}
