@@ -17,6 +17,8 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.sollavan.mcd.util.BrowserSettings;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +87,7 @@ public class DynamicTemplates2Test {
 
 	@Test
 	public void magazineIntroShowsTheIssueAndReadsOnlineFromItsFirstArticle() {
+		int observers = BrowserSettings.getInstance().countObservers();
 		String s = open("2010 杂志简介");
 		assertTrue(s, s.contains("生活周刊") && s.contains("2013年第1期") && s.contains("本期专题：家常美食与茶。"));
 		d.tapText("在线阅读");
@@ -96,6 +99,8 @@ public class DynamicTemplates2Test {
 		d.tapText("缩小");
 		d.tapText("缩小");
 		assertEquals(WebSettings.TextSize.SMALLER, settings.getTextSize());
+		d.restart(); // the reader is gone, and no longer follows the text size
+		assertEquals(observers, BrowserSettings.getInstance().countObservers());
 	}
 
 	@Test
@@ -246,9 +251,12 @@ public class DynamicTemplates2Test {
 	@Test
 	@Config(qualifiers = "h800dp")
 	public void picText2ShowsTheArticleWithItsPicturesInTheWebView() {
+		int observers = BrowserSettings.getInstance().countObservers();
 		String s = open("2018 图文展示2");
 		assertTrue(s, s.contains("城市公园新开放") && s.contains("2013-03-01 本报记者"));
 		String html = shadowOf((WebView) d.findId("pic_text2_text3")).getLastLoadDataWithBaseURL().data;
 		assertTrue(html, html.contains("<img src=\"http://www.appserver.example/cms/pic/p1.png\""));
+		d.back();
+		assertEquals(observers, BrowserSettings.getInstance().countObservers());
 	}
 }

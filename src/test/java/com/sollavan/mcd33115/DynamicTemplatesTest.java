@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.sollavan.mcd.util.BrowserSettings;
 import com.sollavan.mcd33115.activity.dyn.DynArticleIntro;
 import com.sollavan.mcd33115.activity.dyn.DynMagazineIntro;
 import com.sollavan.mcd33115.activity.dyn.DynMp3;
@@ -293,6 +294,7 @@ public class DynamicTemplatesTest {
 
 	@Test
 	public void picTextShowsTheArticleAndSizesItsText() {
+		int observers = BrowserSettings.getInstance().countObservers();
 		open("图文 2004");
 		assertTrue(html(), html().contains("城市公园新开放") && html().contains("园内有步道、草坪和儿童乐园"));
 		WebSettings settings = ((WebView) d.findId("webView")).getSettings();
@@ -301,6 +303,8 @@ public class DynamicTemplatesTest {
 		d.tapText("缩小");
 		d.tapText("缩小");
 		assertEquals(WebSettings.TextSize.SMALLER, settings.getTextSize());
+		d.back(); // the page no longer follows the text size
+		assertEquals(observers, BrowserSettings.getInstance().countObservers());
 	}
 
 	@Test

@@ -39,6 +39,7 @@ import java.lang.reflect.Type;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.Observer;
 
 import unnamed.DynMagazineContentListToken;
 import unnamed.DynMagazineContentParsedProvider;
@@ -54,6 +55,7 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 	private LinearLayout lay_menu;// 菜单
 	private FrameLayout fra_back;
 	private WebView we_content_one, we_content_two;
+	private Observer observerOne, observerTwo;
 	private ViewFlipper viewflipper;
 	private LinearLayout lay_zoom;// 放大缩小
 	private GestureDetector detector;// 识别手势--左滑,右滑
@@ -145,6 +147,13 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		BrowserSettings.getInstance().deleteObserver(observerOne);
+		BrowserSettings.getInstance().deleteObserver(observerTwo);
+	}
+
+	@Override
 	protected void initWidget() {
 		fra_back = (FrameLayout) findViewById(R.id.fra_back);
 		FunctionPublic.setBackground(fra_back, "" + pageVo.getBgType(),
@@ -178,8 +187,8 @@ public class DynMagazineContent extends BaseDynPageActivity implements
 		viewflipper.addView(we_content_one, params);
 		viewflipper.addView(we_content_two, params);
 
-		BrowserSettings.getInstance().addObserver(we_content_one.getSettings());
-		BrowserSettings.getInstance().addObserver(we_content_two.getSettings());
+		observerOne = BrowserSettings.getInstance().addObserver(we_content_one.getSettings());
+		observerTwo = BrowserSettings.getInstance().addObserver(we_content_two.getSettings());
 		BrowserSettings.textSize = textSize.get(sizeIndex);
 		BrowserSettings.getInstance().update();
 

@@ -31,6 +31,7 @@ import com.sollavan.mcd33115.network.webservice.SoapRequestThread;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Observer;
 
 import unnamed.DynPicTextImageCallback;
 import unnamed.DynPicTextParsedProvider;
@@ -45,6 +46,7 @@ import unnamed.DynPicTextWebViewClient;
 public class DynPicText extends BaseDynPageActivity {
 	private DynPicTextVo pageVo;
 	private WebView webView;
+	private Observer observer;
 	private Dialog builder;
 	private ProgressBar bar;
 	private ImageView imView;
@@ -73,6 +75,11 @@ public class DynPicText extends BaseDynPageActivity {
 		this.initWidget();
 	}
 	@Override
+	protected void onPause() {
+		super.onPause();
+		BrowserSettings.getInstance().deleteObserver(observer);
+	}
+	@Override
 	protected void initWidget() {
 		webView = (WebView) this.findViewById(R.id.webView);
 		webView.getSettings().setDefaultTextEncodingName("UTF-8");
@@ -83,7 +90,7 @@ public class DynPicText extends BaseDynPageActivity {
         settings.setSaveFormData(false);
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(false);
-        BrowserSettings.getInstance().addObserver(webView.getSettings());
+        observer = BrowserSettings.getInstance().addObserver(webView.getSettings());
 
         // make sure we synchronize font size changes at startup
 		BrowserSettings.textSize = textSize.get(sizeIndex);;

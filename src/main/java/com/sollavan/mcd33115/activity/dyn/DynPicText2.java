@@ -33,6 +33,7 @@ import com.sollavan.mcd33115.network.webservice.SoapRequestThread;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Observer;
 
 import unnamed.DynPicText2ImageCallback;
 import unnamed.DynPicText2ParsedProvider;
@@ -54,6 +55,7 @@ public class DynPicText2 extends BaseDynPageActivity {
 	private TextView tv2;
 	/** 文本3 */
 	private WebView webView;
+	private Observer observer;
 	/** 进度条 */
 	private ProgressBar bar;
 	private Dialog builder;
@@ -82,6 +84,12 @@ public class DynPicText2 extends BaseDynPageActivity {
 	public void onResume() {
 		super.onResume();
 		initWidget();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		BrowserSettings.getInstance().deleteObserver(observer);
 	}
 
 	@Override
@@ -120,7 +128,7 @@ public class DynPicText2 extends BaseDynPageActivity {
 			settings.setSaveFormData(false);
 			settings.setJavaScriptEnabled(true);
 			settings.setSupportZoom(false);
-			BrowserSettings.getInstance().addObserver(webView.getSettings());
+			observer = BrowserSettings.getInstance().addObserver(webView.getSettings());
 			BrowserSettings.textSize = textSize.get(sizeIndex);
 			BrowserSettings.getInstance().update();
 			Button btIn = (Button) findViewById(R.id.textsize_inc);
